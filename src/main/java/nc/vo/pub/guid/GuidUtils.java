@@ -1,0 +1,19 @@
+package nc.vo.pub.guid;
+
+public class GuidUtils {
+
+    public GuidUtils() {
+        super();
+    }
+
+    /**
+     * Returns the string form of a new time-based UUID from the shared generator.
+     */
+    public static String generate() {
+        String id = UUIDGenerator.getInstance().generateTimeBasedUUID().toString();
+        return id;
+    }
+
+    public static void main(String[] args) {
+    }
+}

@@ -1,0 +1,70 @@
+package nc.vo.uap.security;
+
+import java.security.SecureRandom;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+public class CertChallenger {
+	private static Map<String, String> authMap = Collections
+			.synchronizedMap(new HashMap<String, String>());
+
+	private static CertChallenger certChal = new CertChallenger();
+
+	private CertChallenger() {
+		super();
+	}
+
+	public static CertChallenger getInstance() {
+		return certChal;
+	}
+
+	/**
+	 * 生成一个以sessionID和明文验证信息为元素的数组对 注意以sessionID作为Key存放明文验证信息
+	 */
+	public synchronized String[] getChallengePair() {
+		String[] codes = generateChallenge();
+		authMap.put(codes[0], codes[1]);
+		return codes;
+	}
+
+	/**
+	 * 验证授权信息的有效性 验证成功后同时删除
+	 */
+	public synchronized boolean verifyChallenge(String userID, String sessionID,
+			String signedCode) throws SecurityException {
+		boolean isVerified = false;
+		if (authMap.containsKey(sessionID)) {
+			String plainCode = (String) authMap.get(sessionID);
+			Authenticator auth = new Authenticator(userID);
+			isVerified = auth.verifyWithCA(plainCode, signedCode, false, false);
+		}
+		if (isVerified) {
+			authMap.remove(sessionID);
+		}
+
+		return isVerified;
+	}
+
+	private static String[] generateChallenge() {
+		long seed = new Date().getTime();
+		Random rd = new SecureRandom();
+		char[] aryChar = new char[16];
+		int i = 0;
+		while (i < 16) {
+			int c = 0;
+			// Only values 65 to 122 are kept, which includes the six punctuation characters
+			// between 'Z' and 'a'.
+			if ((c = rd.nextInt(123)) > 64) { // 仅仅取A-z之间的字符
+				aryChar[i++] = (char) c;
+			}
+		}
+		// The time plus a random int can collide, and a collision overwrites the older challenge
+		// in authMap.
+		String sessionID = String.valueOf(seed + rd.nextInt());
+		String ret = new String(aryChar);
+		return new String[] { sessionID, ret };
+	}
+}
