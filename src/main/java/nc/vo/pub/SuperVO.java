@@ -1,0 +1,73 @@
+package nc.vo.pub;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A value object kept in one table: the table's name, its key column and the attributes, which
+ * are the subclass's own instance fields unless it overrides the attribute methods.
+ */
+public abstract class SuperVO extends CircularlyAccessibleValueObject {
+
+	public abstract String getPKFieldName();
+
+	public abstract String getParentPKFieldName();
+
+	public abstract String getTableName();
+
+	public String getEntityName() {
+		return getTableName();
+	}
+
+	public String getPrimaryKey() {
+		return (String) getAttributeValue(getPKFieldName());
+	}
+
+	public void setPrimaryKey(String key) {
+		setAttributeValue(getPKFieldName(), key);
+	}
+
+	public void validate() throws ValidationException {
+	}
+
+	public String[] getAttributeNames() {
+		List<String> names = new ArrayList<String>();
+		for (Class<?> c = getClass(); c != SuperVO.class; c = c.getSuperclass())
+			for (Field f : c.getDeclaredFields())
+				if (!Modifier.isStatic(f.getModifiers()) && !names.contains(f.getName()))
+					names.add(f.getName());
+		return names.toArray(new String[names.size()]);
+	}
+
+	public Object getAttributeValue(String attributeName) {
+		Field f = findField(attributeName);
+		try {
+			return f == null ? null : f.get(this);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	public void setAttributeValue(String name, Object value) {
+		Field f = findField(name);
+		if (f == null)
+			return;
+		try {
+			f.set(this, value);
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private Field findField(String name) {
+		for (Class<?> c = getClass(); c != SuperVO.class; c = c.getSuperclass())
+			for (Field f : c.getDeclaredFields())
+				if (!Modifier.isStatic(f.getModifiers()) && f.getName().equalsIgnoreCase(name)) {
+					f.setAccessible(true);
+					return f;
+				}
+		return null;
+	}
+}

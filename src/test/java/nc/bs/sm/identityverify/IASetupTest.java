@@ -1,0 +1,85 @@
+package nc.bs.sm.identityverify;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.io.File;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTable;
+
+import nc.vo.sm.identityverify.IAConfVO;
+import nc.vo.sm.identityverify.IAConfigFileVO;
+
+import org.junit.Test;
+
+public class IASetupTest {
+
+	static IAConfVO conf(String code, boolean enable) {
+		IAConfVO conf = new IAConfVO();
+		conf.setIdentityVerifyCode(code);
+		conf.setIdentityVerifyName(code + " mode");
+		conf.setIdentityVerifyClassName("nc.bs.sm.identityverify.StaticPasswordIAMode");
+		conf.setEnable(enable);
+		return conf;
+	}
+
+	/** Writes the home folder's iaconfig.xml with the given modes. */
+	public static void writeConfig(String sysDefIACode, IAConfVO... confs) throws Exception {
+		new File(System.getProperty("nc.server.location"), "ierp/bin").mkdirs();
+		IAConfigFileVO file = new IAConfigFileVO();
+		file.setConfigs(confs);
+		file.setSysDefIACode(sysDefIACode);
+		IAConfigFileTool.getInstance().writeToFile(file);
+	}
+
+	/** The modes IAModeFactory reads: it keeps the first file it reads, so every test that uses it writes this one. */
+	public static void writeFactoryConfig() throws Exception {
+		writeConfig("b", conf("a", false), conf("b", true));
+	}
+
+	static Component find(Container c, Class<?> type, String text) {
+		for (Component child : c.getComponents()) {
+			if (type.isInstance(child) && (text == null || text.equals(((AbstractButton) child).getText())))
+				return child;
+			if (child instanceof Container) {
+				Component found = find((Container) child, type, text);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void panelEnablesOneRowAndSavesAndReadsTheFile() throws Exception {
+		writeConfig("staticpwd", conf("a", true), conf("b", false));
+		IASetupPanel panel = new IASetupPanel();
+		JTable table = (JTable) find(panel, JTable.class, null);
+		assertEquals(2, table.getRowCount());
+
+		table.setRowSelectionInterval(1, 1);
+		((AbstractButton) find(panel, AbstractButton.class, "启用")).doClick();
+		((AbstractButton) find(panel, AbstractButton.class, "保存配置")).doClick();
+		IAConfVO[] saved = IAConfigFileTool.getInstance().readFromFile().getConfigs();
+		assertFalse(saved[0].isEnable());
+		assertTrue(saved[1].isEnable());
+
+		writeConfig("staticpwd", conf("c", true));
+		((AbstractButton) find(panel, AbstractButton.class, "读取配置")).doClick();
+		assertEquals(1, table.getRowCount());
+		assertEquals("c mode", table.getValueAt(0, 0));
+	}
+
+	@Test
+	public void factoryListsStaticPasswordThenEnabledModes() throws Exception {
+		writeFactoryConfig();
+		IAModeFactory factory = IAModeFactory.getInstance();
+		assertArrayEquals(new String[] { "静态密码验证方式", "b mode" }, factory.getAllIAConfVONames());
+		assertEquals("b", factory.getIAConf().getIdentityVerifyCode());
+	}
+}
