@@ -5,6 +5,10 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
+import nc.vo.pub.lang.UFBoolean;
+import nc.vo.pub.lang.UFDate;
+import nc.vo.pub.lang.UFDateTime;
+
 /**
  * A value object kept in one table: the table's name, its key column and the attributes, which
  * are the subclass's own instance fields unless it overrides the attribute methods.
@@ -55,10 +59,27 @@ public abstract class SuperVO extends CircularlyAccessibleValueObject {
 		if (f == null)
 			return;
 		try {
-			f.set(this, value);
+			f.set(this, convert(value, f.getType()));
 		} catch (IllegalAccessException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** A column's value as the field's type: 'Y'/'N' as UFBoolean, text as UFDate or UFDateTime, numbers as the number type. */
+	private static Object convert(Object value, Class<?> type) {
+		if (value == null || type.isInstance(value))
+			return value;
+		if (type == UFBoolean.class)
+			return UFBoolean.valueOf(value.toString());
+		if (type == UFDate.class)
+			return new UFDate(value.toString());
+		if (type == UFDateTime.class)
+			return new UFDateTime(value.toString());
+		if (type == String.class)
+			return value.toString();
+		if (value instanceof Number && (type == Integer.class || type == int.class))
+			return Integer.valueOf(((Number) value).intValue());
+		return value;
 	}
 
 	private Field findField(String name) {

@@ -1214,6 +1214,8 @@ public class FuncRegisterDMO extends DataManageObject {
 	public void updateAllParentsEnabled(String strFuncCode, int iLevelLen)
 			throws SQLException {
 		int iLevel = strFuncCode.length() / iLevelLen;
+		if (iLevel < 2)
+			return;
 		String strWhere = "where fun_code in (";
 		for (int i = 1; i < iLevel; i++) {
 			strWhere += "?";
@@ -1332,6 +1334,8 @@ public class FuncRegisterDMO extends DataManageObject {
 	public void updatePropTypeOfAllParents(String strFuncCode, int iLevelLen)
 			throws SQLException {
 		int iLevel = strFuncCode.length() / iLevelLen;
+		if (iLevel < 2)
+			return;
 		String strWhere = "where fun_code in (";
 		for (int i = 1; i < iLevel; i++) {
 			strWhere += "?";

@@ -93,8 +93,6 @@ public class NCKey {
         /** Constant for the HOME key. */
         hash.put("HOME", new Integer(0x24));
 
-        // Hashtable.put replaces earlier entries. LEFT, UP, RIGHT and DOWN are put again further
-        // down, so getKeyCode returns 0xE2, 0xE0, 0xE3 and 0xE1 for them, not these values.
         hash.put("LEFT", new Integer(0x25));
 
         /** Constant for the up-arrow key. */
@@ -248,19 +246,19 @@ public class NCKey {
         /**
          * Constant for the numeric keypad up-arrow key.
          */
-        hash.put("UP", new Integer(0xE0));
+        hash.put("KP_UP", new Integer(0xE0));
         /**
          * Constant for the numeric keypad down-arrow key.
          */
-        hash.put("DOWN", new Integer(0xE1));
+        hash.put("KP_DOWN", new Integer(0xE1));
         /**
          * Constant for the numeric keypad left-arrow key.
          */
-        hash.put("LEFT", new Integer(0xE2));
+        hash.put("KP_LEFT", new Integer(0xE2));
         /**
          * Constant for the numeric keypad right-arrow key.
          */
-        hash.put("RIGHT", new Integer(0xE3));
+        hash.put("KP_RIGHT", new Integer(0xE3));
 
         /**
          * Constant for the "&" key.

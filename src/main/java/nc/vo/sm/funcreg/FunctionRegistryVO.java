@@ -42,7 +42,7 @@ public class FunctionRegistryVO extends SuperVO {
 	 * 该字段表示该节点的是否需要进行按钮级操作日志
 	 */
 	public UFBoolean isneedbuttonlog = UFBoolean.FALSE;
-	public UFBoolean moduletype;
+	public String moduletype;
 	/**
 	 * Defaults to "1" when nothing sets it; initByOldVO overwrites it with whatever the old VO
 	 * holds, null included.
@@ -116,7 +116,7 @@ public class FunctionRegistryVO extends SuperVO {
 		return this.isneedbuttonlog;
 	}
 
-	public UFBoolean getModuletype() {
+	public String getModuletype() {
 		return this.moduletype;
 	}
 
@@ -212,7 +212,7 @@ public class FunctionRegistryVO extends SuperVO {
 		this.isneedbuttonlog = newIsneedbuttonlog;
 	}
 
-	public void setModuletype(UFBoolean newModuletype) {
+	public void setModuletype(String newModuletype) {
 		this.moduletype = newModuletype;
 	}
 
@@ -393,9 +393,8 @@ public class FunctionRegistryVO extends SuperVO {
 		setIsbuttonpower(oldFuncVO.getIsbuttonpower());
 		setIshaspara(oldFuncVO.hasPara());
 		setIsneedbuttonlog(oldFuncVO.isIsneedbuttonlog());
-		// The module type is turned into text and then parsed by UFBoolean.valueOf, so the result
-		// depends on how that value prints.
-		setModuletype(UFBoolean.valueOf(String.valueOf(oldFuncVO.getModuleType())));
+		// The module type is kept as its one-character code ('0', '1', '2').
+		setModuletype(String.valueOf(oldFuncVO.getModuleType()));
 
 		setOrgtypecode(oldFuncVO.getOrgTypecode());
 		setParent_id(oldFuncVO.getParentId());

@@ -1,0 +1,49 @@
+-- The module's tables, applied when the database is first opened.
+
+create table if not exists sm_funcregister (
+  cfunid varchar(20) not null primary key,
+  class_name varchar(200),
+  disp_code varchar(50),
+  dr integer default 0,
+  ds_name varchar(50),
+  forbid_flag integer,
+  fun_code varchar(50),
+  fun_desc varchar(500),
+  fun_level integer,
+  fun_name varchar(200),
+  fun_property integer,
+  group_flag integer,
+  help_name varchar(200),
+  isbuttonpower varchar(1),
+  ishaspara varchar(1),
+  isneedbuttonlog varchar(1),
+  moduletype varchar(1),
+  orgtypecode varchar(20),
+  parent_id varchar(20),
+  pk_corp varchar(4),
+  resid varchar(50),
+  shortcutcode varchar(50),
+  subsystem_id varchar(20),
+  system_flag integer,
+  ts varchar(19) default formatdatetime(current_timestamp, 'yyyy-MM-dd HH:mm:ss')
+);
+
+create table if not exists sm_butnregister (
+  cfunid varchar(20) not null primary key,
+  fun_name varchar(200),
+  forbid_flag integer,
+  fun_code varchar(50),
+  fun_level integer,
+  class_name varchar(200),
+  fun_property integer,
+  parent_id varchar(20),
+  fun_desc varchar(500),
+  orgtypecode varchar(20),
+  resid varchar(50),
+  ts varchar(19) default formatdatetime(current_timestamp, 'yyyy-MM-dd HH:mm:ss')
+);
+
+create view if not exists v_sm_funcbutn as
+  select cfunid, fun_name, forbid_flag, fun_code, fun_level, group_flag, class_name, fun_property, parent_id from sm_funcregister
+  union all
+  select cfunid, fun_name, forbid_flag, fun_code, fun_level, 0 as group_flag, class_name, fun_property, parent_id from sm_butnregister;
