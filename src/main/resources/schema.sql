@@ -47,3 +47,34 @@ create view if not exists v_sm_funcbutn as
   select cfunid, fun_name, forbid_flag, fun_code, fun_level, group_flag, class_name, fun_property, parent_id from sm_funcregister
   union all
   select cfunid, fun_name, forbid_flag, fun_code, fun_level, 0 as group_flag, class_name, fun_property, parent_id from sm_butnregister;
+
+create table if not exists sm_user (
+  cuserid varchar(20) not null primary key,
+  user_code varchar(50),
+  user_name varchar(100),
+  user_password varchar(200),
+  user_note varchar(200),
+  pk_corp varchar(4),
+  abledate varchar(10),
+  disabledate varchar(10),
+  locked_tag varchar(1) default 'N',
+  authen_type integer default 0,
+  identify_code varchar(50),
+  langcode varchar(20),
+  pwdtype integer default 0,
+  pwdparam varchar(20),
+  pwdlevelcode varchar(20),
+  dr integer default 0,
+  ts varchar(19) default formatdatetime(current_timestamp, 'yyyy-MM-dd HH:mm:ss')
+);
+
+create table if not exists pub_mailaccount (
+  id varchar(20) not null primary key,
+  pk_user varchar(20),
+  address varchar(100),
+  smtphost varchar(100),
+  pophost varchar(100),
+  username varchar(100),
+  password varchar(100),
+  isdefault varchar(1) default 'N'
+);

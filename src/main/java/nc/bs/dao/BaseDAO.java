@@ -17,6 +17,7 @@ import nc.bs.pub.DataManageObject;
 import nc.bs.uap.oid.OidGenerator;
 import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.mapping.IMappingMeta;
+import nc.jdbc.framework.processor.ResultSetProcessor;
 import nc.vo.pub.SuperVO;
 
 /**
@@ -40,16 +41,20 @@ public class BaseDAO {
 		SuperVO vo = newVO(className);
 		SQLParameter param = new SQLParameter();
 		param.addParam(pk);
-		List<Object> found = query(className, null, vo.getTableName(), vo.getPKFieldName() + " = ?", param);
+		List<Object> found = retrieveByClause(className, null, vo.getPKFieldName() + " = ?", param);
 		return found.isEmpty() ? null : found.get(0);
 	}
 
 	public Collection retrieveByClause(Class className, String condition) throws DAOException {
-		return query(className, null, newVO(className).getTableName(), condition, null);
+		return retrieveByClause(className, null, condition, null);
 	}
 
 	public Collection retrieveByClause(Class className, IMappingMeta meta, String condition) throws DAOException {
-		return query(className, meta, meta.getTableName(), condition, null);
+		return retrieveByClause(className, meta, condition, null);
+	}
+
+	public Collection retrieveByClause(Class className, String condition, SQLParameter param) throws DAOException {
+		return retrieveByClause(className, null, condition, param);
 	}
 
 	/** Inserts the VO under a new key where it has none; gives the key. */
@@ -111,6 +116,18 @@ public class BaseDAO {
 		return update(sql, param);
 	}
 
+	public Object executeQuery(String sql, SQLParameter param, ResultSetProcessor processor) throws DAOException {
+		try (Connection con = DataManageObject.getConnection(dataSource); PreparedStatement stmt = con.prepareStatement(sql)) {
+			if (param != null)
+				param.setTo(stmt);
+			try (ResultSet rs = stmt.executeQuery()) {
+				return processor.handleResultSet(rs);
+			}
+		} catch (SQLException e) {
+			throw new DAOException(e.getMessage() + " : " + sql, e);
+		}
+	}
+
 	private int update(String sql, SQLParameter param) throws DAOException {
 		try (Connection con = DataManageObject.getConnection(dataSource); PreparedStatement stmt = con.prepareStatement(sql)) {
 			if (param != null)
@@ -121,8 +138,10 @@ public class BaseDAO {
 		}
 	}
 
-	private List<Object> query(Class className, IMappingMeta meta, String table, String condition, SQLParameter param)
+	/** The VOs of the rows that meet the condition, whose ? marks take the parameters; the meta may be null. */
+	public List<Object> retrieveByClause(Class className, IMappingMeta meta, String condition, SQLParameter param)
 			throws DAOException {
+		String table = meta != null ? meta.getTableName() : newVO(className).getTableName();
 		String sql = "select * from " + table + (condition == null ? "" : " where " + condition);
 		List<Object> result = new ArrayList<Object>();
 		try (Connection con = DataManageObject.getConnection(dataSource); PreparedStatement stmt = con.prepareStatement(sql)) {

@@ -27,7 +27,6 @@ import nc.vo.jcom.lang.StringUtil;
 import nc.vo.pub.mail.AccountVO;
 import nc.vo.pub.mail.AttachmentVO;
 
-import sun.misc.BASE64Encoder;
 
 /**
  * <p>Description: 邮件处理类，主要用于处理接收到邮件的分析</p>
@@ -204,6 +203,8 @@ public class MailTool {
     return mbp;
   }
 
+  private static final java.nio.charset.Charset GB2312 = java.nio.charset.Charset.forName("GB2312");
+
   /*SUN系列实现*/
   private static String getEncodedString(String name) {
     // Names whose default-charset bytes equal their char count are single-byte and are sent
@@ -211,7 +212,7 @@ public class MailTool {
     if (name.getBytes().length == name.length()) {
       return name;
     }
-    BASE64Encoder encoder = new BASE64Encoder();
+    java.util.Base64.Encoder encoder = java.util.Base64.getEncoder();
     String prefix = "=?gb2312?B?";
     String suffix = "?=";
     StringBuilder sb = new StringBuilder();
@@ -220,11 +221,11 @@ public class MailTool {
     int maxLen = 20;
     while (name.length() > maxLen) {
       String s = name.substring(0, maxLen);
-      sb.append(prefix).append(encoder.encode(s.getBytes())).append(suffix);
+      sb.append(prefix).append(encoder.encodeToString(s.getBytes(GB2312))).append(suffix);
       name = name.substring(maxLen);
     }
     if (name.length() > 0) {
-      sb.append(prefix).append(encoder.encode(name.getBytes())).append(suffix);
+      sb.append(prefix).append(encoder.encodeToString(name.getBytes(GB2312))).append(suffix);
     }
     return sb.toString();
   }

@@ -55,7 +55,8 @@ public class CAMode extends AbstractIAMode {
 		return result;
 	}
 
-	private String getUserID(UserVO userVO) {
+	/** The user's CA id, built from the userIDMode parameter: userpk, usercode and literal parts joined by +. */
+	public String getUserID(UserVO userVO) {
 		String userIDMode = (String) getParameter("userIDMode");
 		if (userIDMode != null && userIDMode.trim().length() > 0) {
 			StringBuffer userID = new StringBuffer();

@@ -12,8 +12,6 @@ import nc.vo.pub.BusinessException;
 import nc.vo.pub.BusinessRuntimeException;
 import nc.vo.sm.identityverify.IAConfVO;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 /**
  * 调用者请使用AuthenticatorFactory获取Authenticator的实例。
@@ -239,9 +237,9 @@ public class Authenticator {
 		if (signed == null) {
 			throw new BusinessRuntimeException("调用底层签名算法返回null，请联系CA厂商的技术人员。");
 		}
-		// encodeBuffer may insert line breaks into the Base64 text; verifyImp decodes it with the
-		// matching decodeBuffer.
-		String signedRes = (new BASE64Encoder()).encodeBuffer(signed);
+		// The MIME encoder may insert line breaks into the Base64 text; verifyImp decodes it with
+		// the matching MIME decoder.
+		String signedRes = java.util.Base64.getMimeEncoder().encodeToString(signed);
 		debug("===sign: ciphertext = " + signedRes);
 		return signedRes;
 	}
@@ -335,7 +333,7 @@ public class Authenticator {
 			debug("===verify: plaintext = " + plaintext);
 			debug("===verify: ciphertext = " + signature);
 			verResult = getVerifyCAServer(isOptional).verify(userID, Encoder.string2ByteArray(plaintext),
-					(new BASE64Decoder()).decodeBuffer(signature), needLogged);
+					java.util.Base64.getMimeDecoder().decode(signature), needLogged);
 			// 签名验证异常时记录日志
 		} catch (Exception e) {
 			error(e.getMessage(), e);

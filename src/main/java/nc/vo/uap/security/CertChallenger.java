@@ -7,7 +7,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
 
-public class CertChallenger {
+import nc.itf.uap.sf.ICAConfigQueryService;
+
+public class CertChallenger implements ICAConfigQueryService {
 	private static Map<String, String> authMap = Collections
 			.synchronizedMap(new HashMap<String, String>());
 
@@ -19,6 +21,12 @@ public class CertChallenger {
 
 	public static CertChallenger getInstance() {
 		return certChal;
+	}
+
+	/** The login supplier for true, the business supplier for false. */
+	public Supplier getSupplier(boolean isLogin) {
+		return isLogin ? SupplierConfigTool.getInstance().getLoginSupplier()
+				: SupplierConfigTool.getInstance().getBusiSupplier();
 	}
 
 	/**

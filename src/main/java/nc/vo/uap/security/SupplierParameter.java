@@ -2,8 +2,6 @@ package nc.vo.uap.security;
 
 import java.io.Serializable;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 public class SupplierParameter implements Serializable{
 	private String parakey=null;
@@ -53,7 +51,7 @@ public class SupplierParameter implements Serializable{
 		if(str==null) return null;
 		try {
 			byte[] cryptBytes = Utils.encrypt(str.getBytes("UTF8"));
-			str =new BASE64Encoder().encode(cryptBytes);
+			str =java.util.Base64.getEncoder().encodeToString(cryptBytes);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -62,7 +60,7 @@ public class SupplierParameter implements Serializable{
 	private String decrypt(String str){
 		if(str==null) return null;
 		try {
-			byte[] strBytes = new BASE64Decoder().decodeBuffer(str);
+			byte[] strBytes = java.util.Base64.getMimeDecoder().decode(str);
 			byte[] bytes=	Utils.decrypt(strBytes);
 			str = new String(bytes,"UTF8");
 		} catch (Exception e) {

@@ -1,7 +1,5 @@
 package nc.vo.uap.security.jce;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 public class Test {
 	public static void main(String[] args) {
@@ -11,8 +9,8 @@ public class Test {
 		try {
 			String text ="zy121390860工资1071195016.00000000\r\n";
 			byte[] bs = key.sign(text.getBytes("ISO-8859-1"));
-			String s = new BASE64Encoder().encode(bs);
-			byte[] sd = new BASE64Decoder().decodeBuffer(s);
+			String s = java.util.Base64.getEncoder().encodeToString(bs);
+			byte[] sd = java.util.Base64.getMimeDecoder().decode(s);
 			System.out.println("\""+s+"\"");
 			int b = server.verify("abc".getBytes(), text.getBytes("ISO-8859-1"), sd, false);
 			System.out.println(b);

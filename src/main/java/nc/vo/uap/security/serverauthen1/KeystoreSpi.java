@@ -24,8 +24,6 @@ import java.util.Properties;
 
 import nc.bs.logging.Logger;
 
-import sun.misc.BASE64Decoder;
-import sun.misc.BASE64Encoder;
 
 /**
  * Singleton that reads its keystore settings from keystore.properties beside this class and signs
@@ -100,7 +98,7 @@ public class KeystoreSpi {
 		ksPWD = bound.getProperty("ksPwd");
 		// ksPwd is stored Base64-encoded in the properties file and decoded as UTF-8; a missing
 		// key makes this step throw.
-		ksPWD = new String(new BASE64Decoder().decodeBuffer(ksPWD), "UTF8");
+		ksPWD = new String(java.util.Base64.getMimeDecoder().decode(ksPWD), "UTF8");
 		alias = bound.getProperty("alias");
 		entryPWD = bound.getProperty("entryPWD");
 		// A blank entry password falls back to the decoded keystore password; a set one is Base64
@@ -108,7 +106,7 @@ public class KeystoreSpi {
 		if (entryPWD == null || entryPWD.trim().length() == 0) {
 			entryPWD = ksPWD;
 		} else {
-			entryPWD = new String(new BASE64Decoder().decodeBuffer(entryPWD), "UTF8");
+			entryPWD = new String(java.util.Base64.getMimeDecoder().decode(entryPWD), "UTF8");
 		}
 
 		// Each of these three settings keeps its field default (DSA, SHA1withDSA, SUN) when
@@ -370,7 +368,7 @@ public class KeystoreSpi {
 			System.out.println("time =" + (t2 - t1));
 			System.out.println(singed.length);
 			System.out.println(getInstance().verify( singed, plaintext.getBytes("UTF8")));
-			String s = new BASE64Encoder().encode("1".getBytes("UTF8"));
+			String s = java.util.Base64.getEncoder().encodeToString("1".getBytes("UTF8"));
 			System.out.println(s);
 		} catch (Exception e) {
 			e.printStackTrace();
