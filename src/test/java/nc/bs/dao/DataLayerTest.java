@@ -11,7 +11,6 @@ import java.util.List;
 
 import nc.bs.framework.common.NCLocator;
 import nc.bs.mw.sqltrans.TempTable;
-import nc.bs.sm.funcreg.FuncRegisterDMOTest;
 import nc.itf.uap.IUAPQueryBS;
 import nc.jdbc.framework.JdbcSession;
 import nc.jdbc.framework.PersistenceManager;
@@ -29,7 +28,7 @@ public class DataLayerTest {
 
 	@Test
 	public void superVORoundTripsThroughBaseDAO() throws Exception {
-		FuncRegisterDMOTest.sql("delete from sm_funcregister");
+		nc.TestDB.sql("delete from sm_funcregister");
 		FunctionRegistryVO vo = new FunctionRegistryVO();
 		vo.setFun_code("77");
 		vo.setFun_level(1);
@@ -57,7 +56,7 @@ public class DataLayerTest {
 
 	@Test
 	public void nullParametersAndQueryProcessors() throws Exception {
-		FuncRegisterDMOTest.sql("delete from sm_butnregister");
+		nc.TestDB.sql("delete from sm_butnregister");
 		SQLParameter param = new SQLParameter();
 		param.addParam("k1");
 		param.addNullParam(Types.VARCHAR);

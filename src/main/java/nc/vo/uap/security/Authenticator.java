@@ -263,7 +263,7 @@ public class Authenticator {
 	 */
 	public boolean verifyWithCertificate(String plaintext, String signature) throws SecurityException {
 		usbKeyPreCondition();
-		int verResult = getUsbKey().verify(Encoder.string2ByteArray(plaintext), Encoder.string2ByteArray(signature));
+		int verResult = getUsbKey().verify(Encoder.string2ByteArray(plaintext), java.util.Base64.getMimeDecoder().decode(signature));
 		return processVerificationResult(verResult);
 	}
 

@@ -42,6 +42,7 @@ public class SupplierConfigTool {
 			try {
 				XStream xmlStream = new XStream();
 				xmlStream.alias("parameter", SupplierParameter.class);
+				xmlStream.allowTypesByWildcard(new String[] { "nc.**" });
 				// The reader is never closed.
 				sc = (SupplierConfig) xmlStream.fromXML(new BufferedReader(new FileReader(filePath)));
 			} catch (Exception e) {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.Connection;
-import java.sql.Statement;
 import java.util.HashMap;
 
 import nc.vo.pub.lang.UFBoolean;
@@ -19,14 +17,6 @@ import org.junit.Test;
 public class FuncRegisterDMOTest {
 
 	FuncRegisterDMO dmo;
-
-	/** Runs SQL on the default data source. */
-	public static void sql(String... statements) throws Exception {
-		try (Connection con = nc.bs.pub.DataManageObject.getConnection("design"); Statement stmt = con.createStatement()) {
-			for (String s : statements)
-				stmt.execute(s);
-		}
-	}
 
 	static FuncRegisterVO func(String code, int property, String dispCode) {
 		FuncRegisterVO vo = new FuncRegisterVO();
@@ -59,7 +49,7 @@ public class FuncRegisterDMOTest {
 
 	@Before
 	public void tree() throws Exception {
-		sql("delete from sm_funcregister", "delete from sm_butnregister");
+		nc.TestDB.sql("delete from sm_funcregister", "delete from sm_butnregister");
 		dmo = new FuncRegisterDMO();
 		top = dmo.insert(func("10", 0, "10"));
 		FuncRegisterVO c = func("1001", 0, "1001");

@@ -39,7 +39,13 @@ public class IASetupTest {
 
 	/** The modes IAModeFactory reads: it keeps the first file it reads, so every test that uses it writes this one. */
 	public static void writeFactoryConfig() throws Exception {
-		writeConfig("b", conf("a", false), conf("b", true));
+		IAConfVO ca = conf("ncca", true);
+		ca.setIdentityVerifyClassName("nc.bs.uap.ca.CAMode");
+		nc.vo.sm.identityverify.IAParameterVO idMode = new nc.vo.sm.identityverify.IAParameterVO();
+		idMode.setKey("userIDMode");
+		idMode.setValue("usercode");
+		ca.setParameters(new nc.vo.sm.identityverify.IAParameterVO[] { idMode });
+		writeConfig("b", conf("a", false), conf("b", true), ca);
 	}
 
 	static Component find(Container c, Class<?> type, String text) {
@@ -79,7 +85,7 @@ public class IASetupTest {
 	public void factoryListsStaticPasswordThenEnabledModes() throws Exception {
 		writeFactoryConfig();
 		IAModeFactory factory = IAModeFactory.getInstance();
-		assertArrayEquals(new String[] { "静态密码验证方式", "b mode" }, factory.getAllIAConfVONames());
+		assertArrayEquals(new String[] { "静态密码验证方式", "b mode", "ncca mode" }, factory.getAllIAConfVONames());
 		assertEquals("b", factory.getIAConf().getIdentityVerifyCode());
 	}
 }

@@ -8,7 +8,6 @@ import java.io.File;
 import java.nio.file.Files;
 
 import nc.bs.sm.funcreg.FuncRegisterDMO;
-import nc.bs.sm.funcreg.FuncRegisterDMOTest;
 import nc.vo.sm.funcreg.FuncRegisterVO;
 
 import org.junit.Test;
@@ -30,7 +29,7 @@ public class HelpTest {
 
 	@Test
 	public void helpTreeComesFromTheFunctionRegistry() throws Exception {
-		FuncRegisterDMOTest.sql("delete from sm_funcregister", "delete from sm_butnregister");
+		nc.TestDB.sql("delete from sm_funcregister", "delete from sm_butnregister");
 		FuncRegisterDMO dmo = new FuncRegisterDMO();
 		dmo.insert(func("10", "Top", "10"));
 		dmo.insert(func("1001", "Child", "1001"));

@@ -20,6 +20,10 @@ public class ServerKeystoreAuthen extends AbstractCAServer implements IUsbKey {
 	private KeystoreSpi ksSpi = null;
 
 	public ServerKeystoreAuthen() {
+	}
+
+	/** The supplier's parameters, read once the supplier is set. */
+	private void readParameters() {
 		ksPath = getParameter("keystorepath");
 		ksPWD = getParameter("keystorepwd");
 		entryPWD = getParameter("entrypwd");
@@ -37,6 +41,7 @@ public class ServerKeystoreAuthen extends AbstractCAServer implements IUsbKey {
 	 */
 	private KeystoreSpi getKeystoreSpi() {
 		if (ksSpi == null) {
+			readParameters();
 			try {
 				ksSpi = new KeystoreSpi(ksPath, ksPWD);
 			} catch (Exception e) {

@@ -1,0 +1,206 @@
+package nc.vo.uap.security;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.security.KeyStore;
+import java.security.Security;
+
+import nc.TestDB;
+import nc.bs.framework.common.NCLocator;
+import nc.bs.sm.identityverify.IASetupTest;
+import nc.itf.uap.sf.ICAConfigQueryService;
+import nc.vo.uap.security.jce.SoftCAServer;
+import nc.vo.uap.security.jce.SoftSign;
+import nc.vo.uap.security.jce.SoftUsbKey;
+import nc.vo.uap.security.serverauthen.KeystoreSpi;
+import nc.vo.uap.security.serverauthen.ServerKeystoreAuthen;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class SecurityTest {
+
+	/** The keystore that keystore.properties names, made with keytool as the README says. */
+	public static File keystore() throws Exception {
+		File ks = new File("home/ierp/bin/serverkeystore.p12");
+		if (!ks.exists()) {
+			Process p = new ProcessBuilder("keytool", "-genkeypair", "-alias", "ncserver", "-keyalg", "DSA", "-keysize", "1024",
+					"-sigalg", "SHA1withDSA", "-storetype", "PKCS12", "-keystore", ks.getPath(), "-storepass", "ncpass",
+					"-keypass", "ncpass", "-dname", "CN=ncserver").inheritIO().start();
+			assertEquals(0, p.waitFor());
+		}
+		return ks;
+	}
+
+	@BeforeClass
+	public static void setUp() throws Exception {
+		IASetupTest.writeFactoryConfig();
+		SupplierConfigTool.main(new String[0]);
+		TestDB.sql("delete from sm_user where cuserid like 'sec%'");
+		TestDB.user("sec1", "alice", "pw", "1001");
+		TestDB.user("sec2", "bob", "pw", "1001");
+	}
+
+	@After
+	public void clientSide() {
+		System.clearProperty("nc.run.side");
+	}
+
+	@Test
+	public void supplierConfigIsWrittenAndReadBack() throws Exception {
+		SupplierConfigTool tool = SupplierConfigTool.getInstance();
+		assertEquals(SoftUsbKey.class.getName(), tool.getLoginSupplier().getStrUsbKeyImpl());
+		assertEquals(SoftCAServer.class.getName(), tool.getSupplier(AuthenticatorType.SERVER_SUPPLIER).getStrCAServerImpl());
+		assertEquals("value2", tool.getSupplierConfig().getArySuppliers()[3].getParameter("key2"));
+		assertFalse(tool.getBusiSupplier().isKeepBusiUsbKeyPasswd());
+
+		tool.getSupplierConfig().setIntLoginSupplierIndex(9);
+		assertNull(tool.getLoginSupplier());
+		tool.getSupplierConfig().setIntLoginSupplierIndex(0);
+
+		Constructor<SupplierConfigTool> c = SupplierConfigTool.class.getDeclaredConstructor();
+		c.setAccessible(true);
+		SupplierConfigTool missing = c.newInstance();
+		Field path = SupplierConfigTool.class.getDeclaredField("filePath");
+		path.setAccessible(true);
+		path.set(missing, new File("no/such/caprop.xml").getPath());
+		assertNull(missing.getSupplierConfig());
+	}
+
+	@Test
+	public void encryptedParametersRoundTripThroughTheFile() throws Exception {
+		assertEquals("abc", new String(Utils.decrypt(Utils.encrypt("abc".getBytes("UTF8"))), "UTF8"));
+		SupplierConfig config = new SupplierConfig();
+		Supplier supplier = new Supplier();
+		SupplierParameter secret = new SupplierParameter();
+		secret.setParakey("pwd");
+		secret.setEncrypt(true);
+		secret.setValue("s3cret");
+		supplier.setParameters(new SupplierParameter[] { secret });
+		config.setArySuppliers(new Supplier[] { supplier });
+		File file = File.createTempFile("caprop", ".xml");
+		Constructor<SupplierConfigTool> c = SupplierConfigTool.class.getDeclaredConstructor();
+		c.setAccessible(true);
+		SupplierConfigTool tool = c.newInstance();
+		Field path = SupplierConfigTool.class.getDeclaredField("filePath");
+		path.setAccessible(true);
+		path.set(tool, file.getPath());
+		tool.writeToFile(config);
+		String xml = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF8");
+		assertFalse(xml.contains("s3cret"));
+		assertEquals("s3cret", tool.getSupplierConfig().getArySuppliers()[0].getParameter("pwd"));
+	}
+
+	@Test
+	public void softKeySignsAndSoftCAVerifies() throws Exception {
+		SoftUsbKey key = new SoftUsbKey();
+		key.setUserID("abc".getBytes());
+		byte[] signed = key.sign("text".getBytes());
+		assertEquals(201, new SoftCAServer().verify("abc".getBytes(), "text".getBytes(), signed, false));
+		assertEquals(204, new SoftCAServer().verify("abc".getBytes(), "changed".getBytes(), signed, false));
+		assertEquals(204, new SoftCAServer().verify("xyz".getBytes(), "text".getBytes(), signed, false));
+		assertEquals(201, SoftSign.verify(SoftSign.geneKeyPair("abc".getBytes()).getPublic(), "text".getBytes(), signed));
+	}
+
+	@Test
+	public void authenticatorSignsOnTheClientAndVerifiesOnTheServer() throws Exception {
+		Authenticator client = AuthenticatorFactory.getInstance().getLoginAuthenticator("1001", "alice");
+		String signed = client.signOptional("plain");
+		assertTrue(client.verifyWithCertificate("plain", signed));
+		try {
+			client.sign("plain"); // no display: nobody can type the key's password
+			fail("the client's sign asks for the password");
+		} catch (SecurityException e) {
+			assertEquals(300, e.getErrorCode());
+		}
+
+		System.setProperty("nc.run.side", "server");
+		Authenticator server = new Authenticator("1001", "alice");
+		assertTrue(server.verifyWithCA("plain", signed));
+		assertTrue(server.verifyWithCAOptional("plain", signed));
+		assertTrue(server.validateUser());
+		assertFalse(server.verifyWithCA("other", signed));
+		assertFalse(new Authenticator("1001", "bob").verifyWithCA("plain", signed));
+		assertNotNull(AuthenticatorFactory.getInstance().getServerAuthenticator().sign("plain"));
+		assertTrue(CAServerFactory.getInstance().getCAServer(SupplierConfigTool.getInstance().getLoginSupplier(),
+				AuthenticatorType.LOGIN_SUPPLIER) instanceof SoftCAServer);
+		assertTrue(UsbKeyFactory.getInstance().getUsbKey(SoftUsbKey.class.getName(), "x".getBytes()) instanceof SoftUsbKey);
+	}
+
+	@Test
+	public void challengeIsAcceptedOnce() throws Exception {
+		ICAConfigQueryService ca = (ICAConfigQueryService) NCLocator.getInstance().lookup(ICAConfigQueryService.class);
+		String[] pair = ca.getChallengePair();
+		String signed = AuthenticatorFactory.getInstance().getLoginAuthenticator("1001", "alice").signOptional(pair[1]);
+		System.setProperty("nc.run.side", "server");
+		assertFalse(ca.verifyChallenge("bob", pair[0], signed));
+		assertTrue(ca.verifyChallenge("alice", pair[0], signed));
+		assertFalse(ca.verifyChallenge("alice", pair[0], signed));
+	}
+
+	@Test
+	public void caAdaptorProviderLoadsAJksStore() throws Exception {
+		Security.addProvider(new CAAdaptorKeyStoreMaster());
+		KeyStore jks = KeyStore.getInstance("jks");
+		jks.load(null, null);
+		jks.setCertificateEntry("ca", loadServerCert());
+		File file = File.createTempFile("store", ".jks");
+		try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+			jks.store(out, "pw".toCharArray());
+		}
+		KeyStore adaptor = KeyStore.getInstance("CAAdaptor");
+		try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
+			adaptor.load(in, "pw".toCharArray());
+		}
+		assertTrue(adaptor.isCertificateEntry("ca"));
+		assertEquals("ca", adaptor.aliases().nextElement());
+	}
+
+	static java.security.cert.Certificate loadServerCert() throws Exception {
+		KeyStore p12 = KeyStore.getInstance("PKCS12");
+		try (java.io.FileInputStream in = new java.io.FileInputStream(keystore())) {
+			p12.load(in, "ncpass".toCharArray());
+		}
+		return p12.getCertificate("ncserver");
+	}
+
+	@Test
+	public void serverKeystoresSignAndVerify() throws Exception {
+		String path = keystore().getPath();
+		KeystoreSpi spi = new KeystoreSpi(path, "ncpass");
+		byte[] signed = spi.sign("ncserver", "ncpass", "text".getBytes());
+		assertTrue(spi.verify("ncserver", signed, "text".getBytes()));
+		assertFalse(spi.verify("ncserver", signed, "other".getBytes()));
+		assertTrue(spi.verifySP("ncserver", spi.signSP("ncserver", "ncpass", "text".getBytes()), "text".getBytes()));
+
+		Supplier supplier = new Supplier();
+		supplier.setParameters(new SupplierParameter[] { param("keystorepath", path), param("keystorepwd", "ncpass"), param("alias", "ncserver") });
+		ServerKeystoreAuthen authen = new ServerKeystoreAuthen();
+		((AbstractCAServer) authen).setSupplier(supplier);
+		byte[] sp = authen.sign("text".getBytes());
+		assertEquals(201, authen.verify(null, "text".getBytes(), sp, false));
+		assertEquals(204, authen.verify(null, "other".getBytes(), sp, false));
+
+		nc.vo.uap.security.serverauthen1.KeystoreSpi spi1 = nc.vo.uap.security.serverauthen1.KeystoreSpi.getInstance();
+		assertTrue(spi1.verify(spi1.sign("text".getBytes()), "text".getBytes()));
+		nc.vo.uap.security.serverauthen1.KeystoreUsbKeyImply key = new nc.vo.uap.security.serverauthen1.KeystoreUsbKeyImply();
+		assertEquals(201, new nc.vo.uap.security.serverauthen1.KeystoreSeverImply().verify("nc_server".getBytes(), "text".getBytes(),
+				key.sign("text".getBytes()), false));
+	}
+
+	static SupplierParameter param(String key, String value) {
+		SupplierParameter p = new SupplierParameter();
+		p.setParakey(key);
+		p.setValue(value);
+		return p;
+	}
+}
