@@ -78,3 +78,18 @@ create table if not exists pub_mailaccount (
   password varchar(100),
   isdefault varchar(1) default 'N'
 );
+
+create table if not exists sm_userpassword (
+  pk_userpassword varchar(20) not null primary key,
+  cuserid varchar(20),
+  user_password varchar(200),
+  dr integer default 0,
+  ts varchar(19) default formatdatetime(current_timestamp, 'yyyy-MM-dd HH:mm:ss')
+);
+
+create table if not exists bd_glorgbook (
+  pk_glorgbook varchar(20) not null primary key,
+  glorgbookcode varchar(50),
+  glorgbookname varchar(200),
+  pk_corp varchar(4)
+);

@@ -64,6 +64,7 @@ public class SystemConfig implements Serializable {
 	
 	public static SystemConfig load(String filePath) {
 		XStream stream = new XStream();
+		stream.allowTypesByWildcard(new String[] { "nc.**" });
 		SystemConfig sc =  null;
 		File f = new File(filePath);
 		// A missing file makes load return null, so callers must handle the null rather than

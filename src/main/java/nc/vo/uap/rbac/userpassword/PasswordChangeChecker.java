@@ -234,12 +234,12 @@ public class PasswordChangeChecker {
 
 		UserPasswordVO upvo = new UserPasswordVO();
 
+		if (pwdLevel == null)
+			return;
+
 		Integer rememberCount = pwdLevel.getRememberCount();
 
 		if (rememberCount == null || rememberCount.intValue() == 0)
-			return;
-
-		if (pwdLevel == null)
 			return;
 
 		String sCondition = "cuserid='" + user.getPrimaryKey() + "'";
@@ -270,6 +270,21 @@ public class PasswordChangeChecker {
 		upvo.setUser_password(encoder.encode(password));
 
 		iVOPersistence.insertVO(upvo);
+	}
+
+	/**
+	 * IUserPasswordChecker: the hint for the user's stored password, as changeHint gives it
+	 * ("ok" where the password meets the level).
+	 */
+	public String getPwdCheckMsg(UserVO user, PasswordSecurityLevelVO pwdLevel) throws BusinessException {
+		return changeHint(user, pwdLevel);
+	}
+
+	/** IUserPasswordChecker: the expiry tip for a password set on the date pwdparam. */
+	public String getValidateTip(String pwdparam, PasswordSecurityLevelVO pwdLevel) throws BusinessException {
+		UserVO user = new UserVO();
+		user.setPwdparam(pwdparam);
+		return getValidateTip(user, pwdLevel);
 	}
 
 	/**
