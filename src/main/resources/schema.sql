@@ -93,3 +93,28 @@ create table if not exists bd_glorgbook (
   glorgbookname varchar(200),
   pk_corp varchar(4)
 );
+
+create table if not exists sm_operatelog (
+  clogcodeid varchar(20) not null primary key,
+  companyname varchar(200),
+  opratorname varchar(100),
+  operatetype varchar(50),
+  entersystem varchar(200),
+  enterfunction varchar(200),
+  enterbutton varchar(200),
+  enterip varchar(15),
+  logintime varchar(19),
+  logouttime varchar(19)
+);
+
+create table if not exists sm_createcorp (
+  pk_createcorp varchar(20) not null primary key,
+  pk_corp varchar(4),
+  funccode varchar(50),
+  funcname varchar(200),
+  accountyear varchar(4),
+  accountmonth varchar(2),
+  settledyear varchar(4),
+  settledmonth varchar(2),
+  isfirstenabled varchar(1) default 'Y'
+);

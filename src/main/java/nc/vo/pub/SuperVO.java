@@ -11,7 +11,8 @@ import nc.vo.pub.lang.UFDateTime;
 
 /**
  * A value object kept in one table: the table's name, its key column and the attributes, which
- * are the subclass's own instance fields unless it overrides the attribute methods.
+ * are the subclass's own instance fields (named without an m_ prefix) unless it overrides the
+ * attribute methods.
  */
 public abstract class SuperVO extends CircularlyAccessibleValueObject {
 
@@ -40,8 +41,8 @@ public abstract class SuperVO extends CircularlyAccessibleValueObject {
 		List<String> names = new ArrayList<String>();
 		for (Class<?> c = getClass(); c != SuperVO.class; c = c.getSuperclass())
 			for (Field f : c.getDeclaredFields())
-				if (!Modifier.isStatic(f.getModifiers()) && !names.contains(f.getName()))
-					names.add(f.getName());
+				if (!Modifier.isStatic(f.getModifiers()) && !names.contains(attributeName(f)))
+					names.add(attributeName(f));
 		return names.toArray(new String[names.size()]);
 	}
 
@@ -82,10 +83,14 @@ public abstract class SuperVO extends CircularlyAccessibleValueObject {
 		return value;
 	}
 
+	private static String attributeName(Field f) {
+		return f.getName().startsWith("m_") ? f.getName().substring(2) : f.getName();
+	}
+
 	private Field findField(String name) {
 		for (Class<?> c = getClass(); c != SuperVO.class; c = c.getSuperclass())
 			for (Field f : c.getDeclaredFields())
-				if (!Modifier.isStatic(f.getModifiers()) && f.getName().equalsIgnoreCase(name)) {
+				if (!Modifier.isStatic(f.getModifiers()) && attributeName(f).equalsIgnoreCase(name)) {
 					f.setAccessible(true);
 					return f;
 				}

@@ -23,6 +23,6 @@ public CreatecorpDMO() {
      * @return nc.vo.sm.createcorp.CreatecorpVO[]
      */
     public CreatecorpVO[] queryWithDate(String loginYear,String loginMonth,String pkcorp)throws BusinessException {
-        return proxyQ.queryWithDate(loginYear,loginMonth,pkcorp);
+        return proxyQ.queryWithDate(pkcorp, null, loginYear + "-" + loginMonth);
     }
 }

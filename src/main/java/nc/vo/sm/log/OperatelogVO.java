@@ -286,16 +286,16 @@ public void validate() throws ValidationException {
 	public String[] getAttributeNames(){
 		// A new array is built on every call, so callers may modify it freely.
 		return new String[]{
+			"clogcodeid",
 			"companyname",
 			"opratorname",
-			"departmentname",
 			"operatetype",
 			"entersystem",
 			"enterfunction",
 			"enterbutton",
 			"enterip",
-			"enterdate",
-			"entertime"
+			"loginTime",
+			"logoutTime"
 		};
 	}
 

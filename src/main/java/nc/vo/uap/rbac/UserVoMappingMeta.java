@@ -8,7 +8,7 @@ import nc.jdbc.framework.mapping.IMappingMeta;
 public class UserVoMappingMeta implements IMappingMeta {
 
 	private static final String[] ATTRIBUTES = { "cuserid", "userCode", "userName", "userPassword", "userNote",
-			"corpId", "ableDate", "disableDate", "isLocked", "m_iAuthenMode", "_strIdentityVerifyCode", "m_lang",
+			"corpId", "ableDate", "disableDate", "isLocked", "iAuthenMode", "_strIdentityVerifyCode", "lang",
 			"pwdtype", "pwdparam", "pwdlevelcode" };
 
 	private static final String[] COLUMNS = { "cuserid", "user_code", "user_name", "user_password", "user_note",
