@@ -118,3 +118,107 @@ create table if not exists sm_createcorp (
   settledmonth varchar(2),
   isfirstenabled varchar(1) default 'Y'
 );
+
+create table if not exists sm_role (
+  pk_role varchar(20) not null primary key,
+  role_code varchar(50),
+  role_name varchar(200),
+  pk_corp varchar(4)
+);
+
+create table if not exists sm_user_role (
+  pk_user_role varchar(20) not null primary key,
+  cuserid varchar(20),
+  pk_role varchar(20),
+  pk_corp varchar(4)
+);
+
+create table if not exists sm_role_corp_alloc (
+  pk_role_corp_alloc varchar(20) not null primary key,
+  pk_role varchar(20),
+  pk_corp varchar(4),
+  role_assign_flag varchar(1),
+  usercount integer
+);
+
+create table if not exists sm_res_paractrl (
+  pk_res_paractrl varchar(20) not null primary key,
+  pk_corp varchar(4),
+  pk_org varchar(20),
+  resource_id integer,
+  control_mode integer,
+  isorgcontrolpower varchar(1)
+);
+
+create table if not exists sm_role_powerctrl (
+  pk_role_powerctrl varchar(20) not null primary key,
+  pk_role varchar(20),
+  pk_corp varchar(4),
+  resource_id integer
+);
+
+create table if not exists sm_powerresource (
+  pk_powerresource varchar(20) not null primary key,
+  resource_id integer,
+  resource_name varchar(200),
+  power_tablename varchar(50),
+  isorgcontrol varchar(1),
+  ischeck_corp varchar(1),
+  ischeck_settlecorp varchar(1),
+  ispowermaxcontrol varchar(1),
+  para_control_type integer
+);
+
+-- the data power of the roles, as sm_powerresource.power_tablename names it
+create table if not exists sm_power (
+  pk_power varchar(20) not null primary key,
+  pk_role varchar(20),
+  pk_org varchar(20),
+  orgtypecode integer,
+  resource_data_id varchar(20),
+  iscommon_power varchar(1)
+);
+
+create table if not exists sm_userandclerk (
+  pk_userandclerk varchar(20) not null primary key,
+  userid varchar(20),
+  pk_psndoc varchar(20),
+  pk_corp varchar(4)
+);
+
+create table if not exists bd_corp (
+  pk_corp varchar(4) not null primary key,
+  unitcode varchar(50),
+  unitname varchar(200),
+  fathercorp varchar(4)
+);
+
+create table if not exists bd_psnbasdoc (
+  pk_psnbasdoc varchar(20) not null primary key,
+  psnname varchar(100)
+);
+
+create table if not exists bd_bdinfo (
+  pk_bdinfo varchar(20) not null primary key,
+  bdname varchar(100),
+  refnodename varchar(100),
+  tablename varchar(50),
+  tablepkname varchar(50),
+  basedoctablepkname varchar(50),
+  selfrefclass varchar(200)
+);
+
+create table if not exists bd_refcommondata (
+  pk_refcommondata varchar(20) not null primary key,
+  cuserid varchar(20),
+  pk_corp varchar(4),
+  resource_id integer,
+  pk_doc varchar(20)
+);
+
+create table if not exists pub_sysinit (
+  pk_sysinit varchar(20) not null primary key,
+  pk_corp varchar(4),
+  initcode varchar(20),
+  paravalue varchar(50)
+);

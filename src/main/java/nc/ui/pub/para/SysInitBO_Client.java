@@ -15,7 +15,7 @@ public class SysInitBO_Client {
 		SQLParameter param = new SQLParameter();
 		param.addParam(pk_corp);
 		param.addParam(initcode);
-		Object value = new nc.bs.dao.BaseDAO().executeQuery("select value from pub_sysinit where pk_corp = ? and initcode = ?", param, new ColumnProcessor());
+		Object value = new nc.bs.dao.BaseDAO().executeQuery("select paravalue from pub_sysinit where pk_corp = ? and initcode = ?", param, new ColumnProcessor());
 		if (value == null)
 			throw new BusinessException("system parameter " + initcode + " is not set for " + pk_corp);
 		return UFBoolean.valueOf(value.toString());

@@ -120,9 +120,8 @@ public class UsergrouppowerVO extends CircularlyAccessibleValueObject {
     }
 
 	public String[] getAttributeNames() {
-		// The list holds "pk_corp", but getAttributeValue and setAttributeValue accept only
-		// "pkCorp", so a lookup using this name returns null. cPowerID is not listed.
-		return new String[] { "funID", "groupID", "pk_corp", "funCode" };
+		// cPowerID is not listed.
+		return new String[] { "funID", "groupID", "pkCorp", "funCode" };
 	}
 
 	/**

@@ -188,10 +188,10 @@ public class OperateLogUtil {
 				oldUser.getLocked()))
 				|| (newUser.getLocked() == null && oldUser.getLocked() != null)) {
 			strlog.append(" 用户状态<");
-			// When one side's lock flag is null, booleanValue is called on null and throws.
-			strlog.append(oldUser.getLocked().booleanValue() ? "锁定" : "解锁");
+			// A null lock flag reads as unlocked.
+			strlog.append(UFBoolean.TRUE.equals(oldUser.getLocked()) ? "锁定" : "解锁");
 			strlog.append(">修改为<");
-			strlog.append(newUser.getLocked().booleanValue() ? "锁定" : "解锁");
+			strlog.append(UFBoolean.TRUE.equals(newUser.getLocked()) ? "锁定" : "解锁");
 			strlog.append(">");
 		}
 		if ((newUser.getDisableDate() != null && !newUser.getDisableDate()

@@ -1,0 +1,82 @@
+package nc.bs.uap.rbac;
+
+import java.util.List;
+
+import nc.bs.dao.BaseDAO;
+import nc.bs.uap.oid.OidGenerator;
+import nc.jdbc.framework.SQLParameter;
+import nc.vo.pub.BusinessException;
+import nc.vo.sm.UserVO;
+import nc.vo.sm.user.UserAndClerkVO;
+import nc.vo.uap.rbac.UserVoMappingMeta;
+import nc.vo.uap.rbac.bd.UserCreateVO;
+
+/**
+ * Serves IUserManageQuery and IUserManage over sm_user, sm_user_role and sm_userandclerk (the
+ * users made for a clerk, whose pk_psndoc is the clerk).
+ */
+public class UserManageImpl {
+
+	static SQLParameter params(String... values) {
+		SQLParameter param = new SQLParameter();
+		for (String value : values)
+			param.addParam(value);
+		return param;
+	}
+
+	static UserVO[] users(String condition, String... values) throws BusinessException {
+		List<Object> found = new BaseDAO().retrieveByClause(UserVO.class, new UserVoMappingMeta(), condition, params(values));
+		return found.toArray(new UserVO[found.size()]);
+	}
+
+	/** One user a key, in the keys' order; null for an unknown key. */
+	public UserVO[] findNamesByPrimaryKeys(String[] pks) throws BusinessException {
+		UserVO[] found = new UserVO[pks.length];
+		for (int i = 0; i < pks.length; i++) {
+			UserVO[] user = users("cuserid = ?", pks[i]);
+			found[i] = user.length == 0 ? null : user[0];
+		}
+		return found;
+	}
+
+	/** The users of the corp and those who hold a role in it. */
+	public UserVO[] queryAllUsersByRight(String pk_corp) throws BusinessException {
+		return users("pk_corp = ? or cuserid in (select cuserid from sm_user_role where pk_corp = ?)", pk_corp, pk_corp);
+	}
+
+	/** The users made for the clerk. */
+	public UserVO[] getUserByClerkid(String pk_clerk) {
+		try {
+			return users("cuserid in (select userid from sm_userandclerk where pk_psndoc = ?)", pk_clerk);
+		} catch (BusinessException e) {
+			throw new IllegalStateException(e.getMessage(), e);
+		}
+	}
+
+	/** Locks or unlocks the users made for the clerk. */
+	public void BatchLockUsers(String clerkid, boolean lockOrNot) throws BusinessException {
+		new BaseDAO().executeUpdate("update sm_user set locked_tag = ? where cuserid in (select userid from sm_userandclerk where pk_psndoc = ?)",
+				params(lockOrNot ? "Y" : "N", clerkid));
+	}
+
+	/** Makes a user for each clerk, linked to it; one whose code is taken is not made and marked unsuccessful. */
+	public UserCreateVO[] addUserByClerk(UserCreateVO[] voUsers) throws BusinessException {
+		BaseDAO dao = new BaseDAO();
+		for (UserCreateVO vo : voUsers) {
+			if (users("user_code = ?", vo.getUsercode()).length > 0) {
+				vo.setSuccess(false);
+				continue;
+			}
+			String pk = OidGenerator.getInstance().nextOid(vo.getPkCorp());
+			dao.executeUpdate("insert into sm_user (cuserid, user_code, user_name, pk_corp) values (?, ?, ?, ?)",
+					params(pk, vo.getUsercode(), vo.getUsername(), vo.getPkCorp()));
+			UserAndClerkVO link = new UserAndClerkVO();
+			link.setUserid(pk);
+			link.setPk_psndoc(vo.getClerkid());
+			link.setPk_corp(vo.getPkCorp());
+			dao.insertVO(link);
+			vo.setSuccess(true);
+		}
+		return voUsers;
+	}
+}
