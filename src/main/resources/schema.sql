@@ -222,3 +222,19 @@ create table if not exists pub_sysinit (
   initcode varchar(20),
   paravalue varchar(50)
 );
+
+create table if not exists bd_accperiod (
+  pk_accperiod varchar(20) not null primary key,
+  pk_glorgbook varchar(20),
+  periodyear varchar(4),
+  begindate varchar(10),
+  enddate varchar(10)
+);
+
+create table if not exists bd_accperiodmonth (
+  pk_accperiodmonth varchar(20) not null primary key,
+  pk_accperiod varchar(20),
+  periodmonth varchar(2),
+  begindate varchar(10),
+  enddate varchar(10)
+);

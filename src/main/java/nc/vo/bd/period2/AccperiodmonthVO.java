@@ -6,12 +6,12 @@ package nc.vo.bd.period2;
 public class AccperiodmonthVO extends nc.vo.pub.SuperVO {
 	public String pk_accperiodmonth;
 	public String pk_accperiod;
-	public String month;
+	public String periodmonth;
 	public nc.vo.pub.lang.UFDate begindate;
 	public nc.vo.pub.lang.UFDate enddate;
 
 	public String getMonth() {
-		return month;
+		return periodmonth;
 	}
 
 	public nc.vo.pub.lang.UFDate getBegindate() {
