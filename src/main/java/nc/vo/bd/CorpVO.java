@@ -21,10 +21,6 @@ public class CorpVO extends nc.vo.pub.SuperVO {
 		return unitname;
 	}
 
-	public String getFathercorp() {
-		return fathercorp;
-	}
-
 	public String getPKFieldName() {
 		return "pk_corp";
 	}

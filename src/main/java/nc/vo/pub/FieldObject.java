@@ -16,10 +16,6 @@ public abstract class FieldObject implements java.io.Serializable {
 		this.name = name;
 	}
 
-	public String getLabel() {
-		return label;
-	}
-
 	public void setLabel(String label) {
 		this.label = label;
 	}

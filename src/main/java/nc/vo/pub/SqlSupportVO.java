@@ -17,8 +17,4 @@ public class SqlSupportVO implements java.io.Serializable {
 	public String getSqlSelectField() {
 		return sqlSelectField;
 	}
-
-	public String getVoAttributeName() {
-		return voAttributeName;
-	}
 }

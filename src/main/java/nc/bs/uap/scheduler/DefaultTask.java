@@ -13,22 +13,15 @@ public class DefaultTask implements ITask {
 
 	private final ITaskBody body;
 
-	private final TimeConfigVO timeConfig;
-
-	/** The listener argument is not used: nothing here reports on a task. */
+	/** The listener is not used, and every task runs as soon as it is added, whatever its time config. */
 	public DefaultTask(String name, String module, ITaskBody body, Object listener, TimeConfigVO timeConfig) {
 		this.name = name;
 		this.module = module;
 		this.body = body;
-		this.timeConfig = timeConfig;
 	}
 
 	public ITaskBody getTaskBody() {
 		return body;
-	}
-
-	public TimeConfigVO getTimeConfig() {
-		return timeConfig;
 	}
 
 	public String toString() {

@@ -19,10 +19,6 @@ public class CacheConfig implements java.io.Serializable {
 		this.regionName = regionName;
 	}
 
-	public int getCacheType() {
-		return cacheType;
-	}
-
 	public void setCacheType(int cacheType) {
 		this.cacheType = cacheType;
 	}

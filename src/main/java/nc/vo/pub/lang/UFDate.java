@@ -29,10 +29,6 @@ public final class UFDate implements java.io.Serializable, Comparable<UFDate> {
 		return new UFDate(date.plusDays(days));
 	}
 
-	public UFDate getDateBefore(int days) {
-		return new UFDate(date.minusDays(days));
-	}
-
 	/** The days from begin to end; negative where end comes first. */
 	public static int getDaysBetween(UFDate begin, UFDate end) {
 		return (int) ChronoUnit.DAYS.between(begin.date, end.date);
@@ -40,22 +36,6 @@ public final class UFDate implements java.io.Serializable, Comparable<UFDate> {
 
 	public boolean after(UFDate when) {
 		return date.isAfter(when.date);
-	}
-
-	public boolean before(UFDate when) {
-		return date.isBefore(when.date);
-	}
-
-	public int getYear() {
-		return date.getYear();
-	}
-
-	public int getMonth() {
-		return date.getMonthValue();
-	}
-
-	public int getDay() {
-		return date.getDayOfMonth();
 	}
 
 	public int compareTo(UFDate o) {

@@ -26,18 +26,6 @@ public final class UFDateTime implements java.io.Serializable, Comparable<UFDate
 		return millis < when.millis;
 	}
 
-	public boolean after(UFDateTime when) {
-		return millis > when.millis;
-	}
-
-	public long getMillis() {
-		return millis;
-	}
-
-	public UFDate getDate() {
-		return new UFDate(new Date(millis));
-	}
-
 	public int compareTo(UFDateTime o) {
 		return Long.compare(millis, o.millis);
 	}

@@ -7,10 +7,6 @@ public class TimeConfigVO implements java.io.Serializable {
 
 	private boolean justInTime;
 
-	public boolean isJustInTime() {
-		return justInTime;
-	}
-
 	public void setJustInTime(boolean justInTime) {
 		this.justInTime = justInTime;
 	}
