@@ -41,6 +41,17 @@ public class SecurityTest {
 		return ks;
 	}
 
+	/** A new SupplierConfigTool on another file than the home folder's caprop.xml. */
+	static SupplierConfigTool toolFor(File file) throws Exception {
+		Constructor<SupplierConfigTool> c = SupplierConfigTool.class.getDeclaredConstructor();
+		c.setAccessible(true);
+		SupplierConfigTool tool = c.newInstance();
+		Field path = SupplierConfigTool.class.getDeclaredField("filePath");
+		path.setAccessible(true);
+		path.set(tool, file.getPath());
+		return tool;
+	}
+
 	@BeforeClass
 	public static void setUp() throws Exception {
 		IASetupTest.writeFactoryConfig();
@@ -67,13 +78,7 @@ public class SecurityTest {
 		assertNull(tool.getLoginSupplier());
 		tool.getSupplierConfig().setIntLoginSupplierIndex(0);
 
-		Constructor<SupplierConfigTool> c = SupplierConfigTool.class.getDeclaredConstructor();
-		c.setAccessible(true);
-		SupplierConfigTool missing = c.newInstance();
-		Field path = SupplierConfigTool.class.getDeclaredField("filePath");
-		path.setAccessible(true);
-		path.set(missing, new File("no/such/caprop.xml").getPath());
-		assertNull(missing.getSupplierConfig());
+		assertNull(toolFor(new File("no/such/caprop.xml")).getSupplierConfig());
 	}
 
 	@Test
@@ -88,12 +93,7 @@ public class SecurityTest {
 		supplier.setParameters(new SupplierParameter[] { secret });
 		config.setArySuppliers(new Supplier[] { supplier });
 		File file = File.createTempFile("caprop", ".xml");
-		Constructor<SupplierConfigTool> c = SupplierConfigTool.class.getDeclaredConstructor();
-		c.setAccessible(true);
-		SupplierConfigTool tool = c.newInstance();
-		Field path = SupplierConfigTool.class.getDeclaredField("filePath");
-		path.setAccessible(true);
-		path.set(tool, file.getPath());
+		SupplierConfigTool tool = toolFor(file);
 		tool.writeToFile(config);
 		String xml = new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF8");
 		assertFalse(xml.contains("s3cret"));
