@@ -116,11 +116,17 @@ public class SecurityTest {
 		Authenticator client = AuthenticatorFactory.getInstance().getLoginAuthenticator("1001", "alice");
 		String signed = client.signOptional("plain");
 		assertTrue(client.verifyWithCertificate("plain", signed));
-		try {
-			client.sign("plain"); // no display: nobody can type the key's password
-			fail("the client's sign asks for the password");
-		} catch (SecurityException e) {
-			assertEquals(300, e.getErrorCode());
+		String typed = null;
+		if (java.awt.GraphicsEnvironment.isHeadless()) {
+			try {
+				client.sign("plain"); // no display: nobody can type the key's password
+				fail("the client's sign asks for the password");
+			} catch (SecurityException e) {
+				assertEquals(300, e.getErrorCode());
+			}
+		} else {
+			typePassword("secret");
+			typed = client.sign("plain");
 		}
 
 		System.setProperty("nc.run.side", "server");
@@ -131,9 +137,47 @@ public class SecurityTest {
 		assertFalse(server.verifyWithCA("other", signed));
 		assertFalse(new Authenticator("1001", "bob").verifyWithCA("plain", signed));
 		assertNotNull(AuthenticatorFactory.getInstance().getServerAuthenticator().sign("plain"));
+		if (typed != null)
+			assertTrue(server.verifyWithCA("plain", typed));
 		assertTrue(CAServerFactory.getInstance().getCAServer(SupplierConfigTool.getInstance().getLoginSupplier(),
 				AuthenticatorType.LOGIN_SUPPLIER) instanceof SoftCAServer);
 		assertTrue(UsbKeyFactory.getInstance().getUsbKey(SoftUsbKey.class.getName(), "x".getBytes()) instanceof SoftUsbKey);
+	}
+
+	/** Types the password into the client's password dialog once it shows and presses OK. */
+	static void typePassword(final String password) {
+		Thread answer = new Thread(() -> {
+			for (int i = 0; i < 200; i++) {
+				for (java.awt.Window w : java.awt.Window.getWindows()) {
+					javax.swing.JOptionPane pane = w.isShowing() && w instanceof javax.swing.JDialog
+							? findPane(((javax.swing.JDialog) w).getContentPane()) : null;
+					if (pane != null) {
+						javax.swing.SwingUtilities.invokeLater(() -> {
+							((javax.swing.JPasswordField) pane.getMessage()).setText(password);
+							pane.setValue(javax.swing.JOptionPane.OK_OPTION);
+						});
+						return;
+					}
+				}
+				try {
+					Thread.sleep(50);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		});
+		answer.setDaemon(true);
+		answer.start();
+	}
+
+	static javax.swing.JOptionPane findPane(java.awt.Container c) {
+		for (java.awt.Component child : c.getComponents()) {
+			if (child instanceof javax.swing.JOptionPane)
+				return (javax.swing.JOptionPane) child;
+			if (child instanceof java.awt.Container && findPane((java.awt.Container) child) != null)
+				return findPane((java.awt.Container) child);
+		}
+		return null;
 	}
 
 	@Test
