@@ -1,15 +1,12 @@
 package nc.bs.sm.identityverify;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
-import nc.bs.dao.BaseDAO;
 import nc.bs.logging.Logger;
 import nc.bs.uap.ca.CAMode;
-import nc.jdbc.framework.SQLParameter;
+import nc.bs.uap.rbac.UserManageImpl;
 import nc.vo.pub.BusinessException;
 import nc.vo.sm.UserVO;
-import nc.vo.uap.rbac.UserVoMappingMeta;
 import nc.vo.sm.identityverify.IAConfVO;
 import nc.vo.sm.identityverify.IAConfigFileVO;
 import nc.vo.sm.identityverify.IAContext;
@@ -279,29 +276,17 @@ public class IAModeFactory {
 	 * configured CA mode builds it; null where there is no such user or no CA mode.
 	 */
 	public String getNCCAUserIDByCodeAndPkcorp(String userCode, String pk_corp) throws BusinessException {
-		SQLParameter param = new SQLParameter();
-		param.addParam(userCode);
-		String condition = "user_code = ?";
-		if (pk_corp != null) {
-			condition += " and pk_corp = ?";
-			param.addParam(pk_corp);
-		}
-		UserVO user = findUser(condition, param);
+		UserVO[] users = pk_corp == null ? UserManageImpl.users("user_code = ?", userCode)
+				: UserManageImpl.users("user_code = ? and pk_corp = ?", userCode, pk_corp);
+		UserVO user = users.length == 0 ? null : users[0];
 		IAMode mode = getIAModeByCode(sNCCACode);
 		return user == null || !(mode instanceof CAMode) ? null : ((CAMode) mode).getUserID(user);
 	}
 
 	/** The identity-verification mode of the user with this key: the mode its code names, else the system's. */
 	public IAConfVO getIAConfByUser(String sUserID) throws BusinessException {
-		SQLParameter param = new SQLParameter();
-		param.addParam(sUserID);
-		UserVO user = findUser("cuserid = ?", param);
-		return user == null ? null : getIAConfByCode(user.getIdentityVerifyCode());
-	}
-
-	private static UserVO findUser(String condition, SQLParameter param) throws BusinessException {
-		Collection users = new BaseDAO().retrieveByClause(UserVO.class, new UserVoMappingMeta(), condition, param);
-		return users.isEmpty() ? null : (UserVO) users.iterator().next();
+		UserVO[] users = UserManageImpl.users("cuserid = ?", sUserID);
+		return users.length == 0 ? null : getIAConfByCode(users[0].getIdentityVerifyCode());
 	}
 
 	public static IAModeFactory getInstance() {

@@ -24,7 +24,8 @@ public class UserManageImpl {
 		return param;
 	}
 
-	static UserVO[] users(String condition, String... values) throws BusinessException {
+	/** The users that meet the condition, whose ? marks take the values. */
+	public static UserVO[] users(String condition, String... values) throws BusinessException {
 		List<Object> found = new BaseDAO().retrieveByClause(UserVO.class, new UserVoMappingMeta(), condition, params(values));
 		return found.toArray(new UserVO[found.size()]);
 	}
