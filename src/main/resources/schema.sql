@@ -44,9 +44,9 @@ create table if not exists sm_butnregister (
 );
 
 create view if not exists v_sm_funcbutn as
-  select cfunid, fun_name, forbid_flag, fun_code, fun_level, group_flag, class_name, fun_property, parent_id from sm_funcregister
+  select cfunid, fun_name, forbid_flag, fun_code, fun_level, group_flag, class_name, fun_property, parent_id, pk_corp from sm_funcregister
   union all
-  select cfunid, fun_name, forbid_flag, fun_code, fun_level, 0 as group_flag, class_name, fun_property, parent_id from sm_butnregister;
+  select cfunid, fun_name, forbid_flag, fun_code, fun_level, 0 as group_flag, class_name, fun_property, parent_id, null as pk_corp from sm_butnregister;
 
 create table if not exists sm_user (
   cuserid varchar(20) not null primary key,

@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Set;
 
 import nc.bs.bd.cache.CacheProxy;
-import nc.bs.framework.common.InvocationInfoProxy;
 import nc.bs.pub.DataManageObject;
 import nc.bs.uap.oid.OidGenerator;
 import nc.jdbc.framework.SQLParameter;
@@ -30,7 +29,7 @@ public class BaseDAO {
 	private final String dataSource;
 
 	public BaseDAO() {
-		this(InvocationInfoProxy.getInstance().getUserDataSource());
+		this(null);
 	}
 
 	public BaseDAO(String dataSource) {
@@ -152,7 +151,7 @@ public class BaseDAO {
 				while (rs.next()) {
 					SuperVO vo = newVO(className);
 					for (int i = 1; i <= md.getColumnCount(); i++) {
-						String attr = attributeOf(meta, md.getColumnLabel(i));
+						String attr = attributeOf(vo, meta, md.getColumnLabel(i));
 						if (attr != null)
 							vo.setAttributeValue(attr, rs.getObject(i));
 					}
@@ -165,12 +164,12 @@ public class BaseDAO {
 		return result;
 	}
 
-	private static String attributeOf(IMappingMeta meta, String column) {
-		if (meta == null)
-			return column.toLowerCase();
-		for (int i = 0; i < meta.getColumns().length; i++)
-			if (meta.getColumns()[i].equalsIgnoreCase(column))
-				return meta.getAttributes()[i];
+	/** The VO's attribute that matches the column ignoring case (or the one the meta pairs it with); null if none. */
+	private static String attributeOf(SuperVO vo, IMappingMeta meta, String column) {
+		String[] columns = meta != null ? meta.getColumns() : vo.getAttributeNames();
+		for (int i = 0; i < columns.length; i++)
+			if (columns[i].equalsIgnoreCase(column))
+				return meta != null ? meta.getAttributes()[i] : columns[i];
 		return null;
 	}
 

@@ -17,7 +17,7 @@ public class DataManageObject {
 	private final String dbName;
 
 	public DataManageObject() throws NamingException, SystemException {
-		this(InvocationInfoProxy.getInstance().getUserDataSource());
+		this(null);
 	}
 
 	public DataManageObject(String dbName) throws NamingException, SystemException {
@@ -29,8 +29,10 @@ public class DataManageObject {
 		return getConnection(dbName);
 	}
 
+	/** A new connection to the named data source; with no name, to the caller's. */
 	public static Connection getConnection(String dbName) throws SQLException {
-		return ((NCDataSource) NCLocator.getInstance().lookup(dbName)).getConnection();
+		String name = dbName != null ? dbName : InvocationInfoProxy.getInstance().getUserDataSource();
+		return ((NCDataSource) NCLocator.getInstance().lookup(name)).getConnection();
 	}
 
 	public String getOID(String corp) {

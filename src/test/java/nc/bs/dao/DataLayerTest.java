@@ -11,6 +11,7 @@ import java.util.List;
 
 import nc.bs.framework.common.NCLocator;
 import nc.bs.mw.sqltrans.TempTable;
+import nc.bs.sm.log.OperatelogBO;
 import nc.itf.uap.IUAPQueryBS;
 import nc.jdbc.framework.JdbcSession;
 import nc.jdbc.framework.PersistenceManager;
@@ -19,6 +20,7 @@ import nc.jdbc.framework.processor.ArrayListProcessor;
 import nc.jdbc.framework.processor.ColumnProcessor;
 import nc.vo.pub.lang.UFBoolean;
 import nc.vo.sm.funcreg.FunctionRegistryVO;
+import nc.vo.sm.log.OperatelogVO;
 import nc.vo.trade.sqlutil.IInSqlBatchCallBack;
 import nc.vo.trade.sqlutil.InSqlBatchCaller;
 
@@ -52,6 +54,16 @@ public class DataLayerTest {
 		assertNull(again.getFun_level());
 		dao.deleteByPK(FunctionRegistryVO.class, pk);
 		assertNull(query.retrieveByPK(FunctionRegistryVO.class, pk));
+	}
+
+	@Test
+	public void columnsAreReadBackUnderTheVOsAttributeNames() throws Exception {
+		OperatelogVO log = new OperatelogVO();
+		log.setLoginTime("2026-12-12 14:32:50");
+		String pk = new OperatelogBO().insert(log);
+		IUAPQueryBS query = (IUAPQueryBS) NCLocator.getInstance().lookup(IUAPQueryBS.class);
+		OperatelogVO read = (OperatelogVO) query.retrieveByClause(OperatelogVO.class, "clogcodeid = '" + pk + "'").iterator().next();
+		assertEquals("2026-12-12 14:32:50", read.getLoginTime());
 	}
 
 	@Test

@@ -341,7 +341,7 @@ public class FunctionRegistryVO extends SuperVO {
 	}
 
 	/**
-	 * Builds an older-shape VO from this one. moduletype, shortcutcode, dr and ts are not carried
+	 * Builds an older-shape VO from this one. shortcutcode, dr and ts are not carried
 	 * across, so a round trip through toOldVO and back loses them.
 	 */
 	public FuncRegisterVO toOldVO() {
@@ -357,6 +357,8 @@ public class FunctionRegistryVO extends SuperVO {
 		frVO.setFunName(getFun_name());
 		frVO.setFunProperty(getFun_property());
 		frVO.setGroupFlag(getGroup_flag());
+		if (getModuletype() != null && getModuletype().length() > 0)
+			frVO.setModuleType(getModuletype().charAt(0));
 		frVO.setHasPara(getIshaspara());
 		frVO.setHelpName(getHelp_name());
 		frVO.setIsbuttonpower(getIsbuttonpower());
@@ -393,8 +395,8 @@ public class FunctionRegistryVO extends SuperVO {
 		setIsbuttonpower(oldFuncVO.getIsbuttonpower());
 		setIshaspara(oldFuncVO.hasPara());
 		setIsneedbuttonlog(oldFuncVO.isIsneedbuttonlog());
-		// The module type is kept as its one-character code ('0', '1', '2').
-		setModuletype(String.valueOf(oldFuncVO.getModuleType()));
+		// The module type is kept as its one-character code ('0', '1', '2'), or null where it has none.
+		setModuletype(oldFuncVO.getModuleType() == 0 ? null : String.valueOf(oldFuncVO.getModuleType()));
 
 		setOrgtypecode(oldFuncVO.getOrgTypecode());
 		setParent_id(oldFuncVO.getParentId());

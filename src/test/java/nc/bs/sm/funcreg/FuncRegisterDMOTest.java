@@ -78,6 +78,25 @@ public class FuncRegisterDMOTest {
 	}
 
 	@Test
+	public void editingAFunctionKeepsItsModuleType() throws Exception {
+		FuncRegisterVO second = func("20", 0, "20");
+		second.setModuleType('2');
+		String pk = dmo.insert(second);
+		for (String key : new String[] { top, pk }) {
+			FuncRegisterVO found = dmo.findByPrimaryKey(key);
+			found.setFunName("edited");
+			dmo.update(found);
+		}
+		assertEquals('2', dmo.findByPrimaryKey(pk).getModuleType());
+		assertArrayEquals(new String[] { "10", "1001", "20" }, codes(dmo.queryTopEnabled("0001")));
+		FuncRegisterVO none = func("30", 0, "30");
+		none.setModuleType((char) 0);
+		dmo.insert(none);
+		assertNull(new nc.bs.dao.BaseDAO().executeQuery("select moduletype from sm_funcregister where fun_code = '30'", null,
+				new nc.jdbc.framework.processor.ColumnProcessor()));
+	}
+
+	@Test
 	public void buttonsAreWrittenAndFoundUnderTheirNode() throws Exception {
 		String[] more = dmo.insert_butnArray(new FuncRegisterVO[] { withParent(func("100102", 3, null)), withParent(func("100103", 2, null)) });
 		assertEquals(2, more.length);
@@ -117,6 +136,7 @@ public class FuncRegisterDMOTest {
 		assertArrayEquals(new String[] { "10", "1001" }, codes(dmo.queryAllFuncNode(null)));
 		assertArrayEquals(new String[] { "10", "1001" }, codes(dmo.queryEnabled("0001")));
 		assertArrayEquals(new String[] { "10", "1001", "100101" }, codes(dmo.queryEnabled(null, true)));
+		assertArrayEquals(new String[] { "10", "1001" }, codes(dmo.queryEnabled("0001", true)));
 		assertArrayEquals(new String[] { "10", "1001" }, codes(dmo.queryTopEnabled("0001")));
 		assertArrayEquals(new String[] { "10", "1001" }, codes(dmo.queryAccountFunc()));
 		assertArrayEquals(new String[] { "10", "1001" }, codes(dmo.queryAccountFuncForDesktop()));

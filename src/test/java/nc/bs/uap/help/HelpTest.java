@@ -45,6 +45,18 @@ public class HelpTest {
 	}
 
 	@Test
+	public void eachBeanReadsItsOwnDataSource() throws Exception {
+		nc.TestDB.sql("delete from sm_funcregister", "delete from sm_butnregister");
+		new FuncRegisterDMO("design").insert(func("10", "Top", "10"));
+		HelpBean wrong = new HelpBean();
+		wrong.setDataSourceName("nosuchds");
+		assertEquals(0, wrong.getTopNode().length);
+		HelpBean right = new HelpBean();
+		right.setDataSourceName("design");
+		assertEquals(1, right.getTopNode().length);
+	}
+
+	@Test
 	public void searchFindsTheFilesThatHoldTheKeyword() throws Exception {
 		File home = Files.createTempDirectory("help").toFile();
 		File dir = new File(home, "help/en");
