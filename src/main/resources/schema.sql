@@ -104,7 +104,14 @@ create table if not exists sm_operatelog (
   enterbutton varchar(200),
   enterip varchar(15),
   logintime varchar(19),
-  logouttime varchar(19)
+  logouttime varchar(19),
+  billcode varchar(50),
+  billid varchar(20),
+  billtype varchar(20),
+  businesslog varchar(4000),
+  busitype varchar(20),
+  operatorid varchar(50),
+  pk_corp varchar(4)
 );
 
 create table if not exists sm_createcorp (

@@ -1,5 +1,6 @@
 package nc.bs.dao;
 
+import java.lang.reflect.Method;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -154,6 +155,8 @@ public class BaseDAO {
 						String attr = attributeOf(vo, meta, md.getColumnLabel(i));
 						if (attr != null)
 							vo.setAttributeValue(attr, rs.getObject(i));
+						else if (meta == null)
+							setByColumnSetter(vo, md.getColumnLabel(i), rs.getObject(i));
 					}
 					result.add(vo);
 				}
@@ -171,6 +174,18 @@ public class BaseDAO {
 			if (columns[i].equalsIgnoreCase(column))
 				return meta != null ? meta.getAttributes()[i] : columns[i];
 		return null;
+	}
+
+	/** A column that is no attribute, such as an operation log's business fields, goes to the VO's setter of its name. */
+	private static void setByColumnSetter(SuperVO vo, String column, Object value) throws DAOException {
+		try {
+			for (Method m : vo.getClass().getMethods())
+				if (m.getName().equalsIgnoreCase("set" + column.replace("_", "")) && m.getParameterCount() == 1
+						&& m.getParameterTypes()[0].isInstance(value))
+					m.invoke(vo, value);
+		} catch (ReflectiveOperationException e) {
+			throw new DAOException("cannot set " + column, e);
+		}
 	}
 
 	/** The VO's attributes that are columns of its table. */

@@ -1,24 +1,41 @@
 package nc.bs.sm.log;
 
 import nc.bs.dao.BaseDAO;
+import nc.jdbc.framework.SQLParameter;
 import nc.vo.pub.BusinessException;
 import nc.vo.sm.log.OperatelogVO;
 
 /**
- * Serves IOperateLogService's inserts into sm_operatelog.
+ * Serves IOperateLogService's inserts into sm_operatelog, with the bill and business fields that
+ * OperatelogVO keeps outside its attributes.
  */
 public class OperateLogServiceImpl {
 
 	public String insert(OperatelogVO vo) throws BusinessException {
-		return new BaseDAO().insertVO(vo);
+		return insert(new BaseDAO(), vo);
 	}
 
 	/** Inserts into the named data source. */
 	public String insert(OperatelogVO vo, String dsName) throws BusinessException {
-		return new BaseDAO(dsName).insertVO(vo);
+		return insert(new BaseDAO(dsName), vo);
 	}
 
 	public String[] insertArray(OperatelogVO[] vos) throws BusinessException {
-		return new BaseDAO().insertVOList(java.util.Arrays.asList(vos));
+		BaseDAO dao = new BaseDAO();
+		String[] keys = new String[vos.length];
+		for (int i = 0; i < vos.length; i++)
+			keys[i] = insert(dao, vos[i]);
+		return keys;
+	}
+
+	private static String insert(BaseDAO dao, OperatelogVO vo) throws BusinessException {
+		String key = dao.insertVO(vo);
+		SQLParameter param = new SQLParameter();
+		for (Object value : new Object[] { vo.getBillcode(), vo.getBillId(), vo.getBillType(), vo.getBusinessLog(), vo.getBusiType(),
+				vo.getOperatorId(), vo.getPKCorp(), key })
+			param.addParam(value);
+		dao.executeUpdate("update sm_operatelog set billcode = ?, billid = ?, billtype = ?, businesslog = ?, busitype = ?, operatorid = ?,"
+				+ " pk_corp = ? where clogcodeid = ?", param);
+		return key;
 	}
 }

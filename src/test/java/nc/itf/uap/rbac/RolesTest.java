@@ -14,7 +14,9 @@ import java.util.List;
 import java.util.Map;
 
 import nc.TestDB;
+import nc.bs.framework.common.NCLocator;
 import nc.bs.dao.BaseDAO;
+import nc.itf.uap.IUAPQueryBS;
 import nc.itf.uap.rbac.bd.RbacService4BD;
 import nc.itf.uap.rbac.bd.SysRoleInit;
 import nc.jdbc.framework.processor.ArrayListProcessor;
@@ -23,6 +25,7 @@ import nc.vo.bd.CorpVO;
 import nc.vo.pub.NullFieldException;
 import nc.vo.pub.ValueObject;
 import nc.vo.sm.UserVO;
+import nc.vo.sm.log.OperatelogVO;
 import nc.vo.sm.grouppower.UsergrouppowerVO;
 import nc.vo.sm.user.BusinessobjVO;
 import nc.vo.sm.user.DatapowerVO;
@@ -175,10 +178,12 @@ public class RolesTest {
 	public void adminLogIsWrittenInTheBackground() throws Exception {
 		TestDB.sql("delete from sm_operatelog");
 		System.setProperty("nc.corp.code", "1001");
+		System.setProperty("nc.user.code", "hank");
 		assertTrue(OperateLogUtil.isAdminLog());
 		assertFalse(PowerManageUtil.isRoleExclude());
 		UserVO hank = new UserVO("ro1");
 		hank.setUserName("Hank");
+		hank.setUserCode("hank");
 		hank.setCorpId("1001");
 		UserVO renamed = (UserVO) hank.clone();
 		renamed.setUserName("Henry");
@@ -202,6 +207,11 @@ public class RolesTest {
 			Thread.sleep(100);
 		assertEquals(types.length, count());
 		assertEquals("Corp one", new BaseDAO().executeQuery("select distinct companyname from sm_operatelog", null, new ColumnProcessor()));
+		IUAPQueryBS query = (IUAPQueryBS) NCLocator.getInstance().lookup(IUAPQueryBS.class);
+		OperatelogVO inserted = (OperatelogVO) query.retrieveByClause(OperatelogVO.class, "businesslog like '添加用户%'").iterator().next();
+		assertEquals("添加用户：公司<Corp one> 用户名<Hank> 用户编码<hank>", inserted.getBusinessLog());
+		assertEquals("hank", inserted.getOperatorId());
+		assertEquals("1001", inserted.getPKCorp());
 	}
 
 	static long count() throws Exception {
