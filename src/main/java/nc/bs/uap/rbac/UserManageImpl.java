@@ -3,13 +3,18 @@ package nc.bs.uap.rbac;
 import java.util.List;
 
 import nc.bs.dao.BaseDAO;
+import nc.bs.framework.common.NCLocator;
+import nc.bs.logging.Logger;
 import nc.bs.uap.oid.OidGenerator;
+import nc.itf.uap.rbac.userpassword.IUserPasswordLevel;
 import nc.jdbc.framework.SQLParameter;
+import nc.vo.framework.rsa.Encode;
 import nc.vo.pub.BusinessException;
 import nc.vo.sm.UserVO;
 import nc.vo.sm.user.UserAndClerkVO;
 import nc.vo.uap.rbac.UserVoMappingMeta;
 import nc.vo.uap.rbac.bd.UserCreateVO;
+import nc.vo.uap.rbac.userpassword.PasswordSecurityLevelVO;
 
 /**
  * Serves IUserManageQuery and IUserManage over sm_user, sm_user_role and sm_userandclerk (the
@@ -60,17 +65,21 @@ public class UserManageImpl {
 				params(lockOrNot ? "Y" : "N", clerkid));
 	}
 
-	/** Makes a user for each clerk, linked to it; one whose code is taken is not made and marked unsuccessful. */
+	/**
+	 * Makes a user for each clerk, linked to it, under the first password level with its default
+	 * password (encoded); one whose code is taken is not made and marked unsuccessful.
+	 */
 	public UserCreateVO[] addUserByClerk(UserCreateVO[] voUsers) throws BusinessException {
 		BaseDAO dao = new BaseDAO();
+		PasswordSecurityLevelVO level = newUserLevel();
 		for (UserCreateVO vo : voUsers) {
 			if (users("user_code = ?", vo.getUsercode()).length > 0) {
 				vo.setSuccess(false);
 				continue;
 			}
 			String pk = OidGenerator.getInstance().nextOid(vo.getPkCorp());
-			dao.executeUpdate("insert into sm_user (cuserid, user_code, user_name, pk_corp) values (?, ?, ?, ?)",
-					params(pk, vo.getUsercode(), vo.getUsername(), vo.getPkCorp()));
+			dao.executeUpdate("insert into sm_user (cuserid, user_code, user_name, pk_corp, pwdlevelcode, user_password) values (?, ?, ?, ?, ?, ?)",
+					params(pk, vo.getUsercode(), vo.getUsername(), vo.getPkCorp(), level.getCode(), new Encode().encode(level.getDefaultPassword())));
 			UserAndClerkVO link = new UserAndClerkVO();
 			link.setUserid(pk);
 			link.setPk_psndoc(vo.getClerkid());
@@ -79,5 +88,18 @@ public class UserManageImpl {
 			vo.setSuccess(true);
 		}
 		return voUsers;
+	}
+
+	/** The password level of a new user: the first one configured; an empty one where none can be read. */
+	private static PasswordSecurityLevelVO newUserLevel() {
+		try {
+			PasswordSecurityLevelVO[] levels = ((IUserPasswordLevel) NCLocator.getInstance().lookup(IUserPasswordLevel.class))
+					.getPasswordSecurityConfig().getPasswordlevel();
+			if (levels != null && levels.length > 0)
+				return levels[0];
+		} catch (BusinessException e) {
+			Logger.error(e.getMessage(), e);
+		}
+		return new PasswordSecurityLevelVO();
 	}
 }

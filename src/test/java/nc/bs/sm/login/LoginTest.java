@@ -15,11 +15,13 @@ import java.util.Date;
 import nc.TestDB;
 import nc.bs.dao.BaseDAO;
 import nc.bs.framework.common.NCLocator;
+import nc.bs.sm.identityverify.IAMode;
 import nc.bs.sm.identityverify.IAModeFactory;
 import nc.bs.sm.identityverify.IASetupTest;
 import nc.bs.sm.identityverify.StaticPasswordIAMode;
 import nc.bs.sm.login2.LoginRegisterCenter;
 import nc.bs.uap.ca.CAMode;
+import nc.itf.uap.rbac.bd.RbacService4BD;
 import nc.itf.uap.sf.ICAConfigQueryService;
 import nc.vo.jcom.xml.ObjectToXML;
 import nc.vo.pub.ValidationException;
@@ -36,6 +38,7 @@ import nc.vo.sm.login.LoginSessBean;
 import nc.vo.sm.login.NCEnv;
 import nc.vo.sm.login.SystemConfig;
 import nc.vo.uap.rbac.UserVoMappingMeta;
+import nc.vo.uap.rbac.bd.UserCreateVO;
 import nc.vo.uap.rbac.userpassword.CharDigitPassVerifier;
 import nc.vo.uap.rbac.userpassword.CharDigitSignPassVerifier;
 import nc.vo.uap.rbac.userpassword.PasswordChangeChecker;
@@ -68,8 +71,11 @@ public class LoginTest {
 		level.setValidateDays(30);
 		level.setAlertDays(5);
 		level.setRememberCount(2);
+		PasswordSecurityLevelVO broken = new PasswordSecurityLevelVO();
+		broken.setCode("broken");
+		broken.setComplexity("no.such.Rule");
 		PasswordSecurityConfig config = new PasswordSecurityConfig();
-		config.setPasswordlevel(new PasswordSecurityLevelVO[] { level });
+		config.setPasswordlevel(new PasswordSecurityLevelVO[] { level, broken });
 		ObjectToXML.saveAsXmlFile(bin() + "pwdsecurity.xml", config);
 		ConfigParser parser = new ConfigParser();
 		parser.m_LoginUIType = "1";
@@ -89,6 +95,8 @@ public class LoginTest {
 		TestDB.sql("delete from sm_user where cuserid like 'log%'", "delete from sm_userpassword");
 		TestDB.user("log1", "carol", "pass1word", "1001");
 		TestDB.sql("update sm_user set pwdlevelcode = 'junior', pwdparam = '" + new UFDate(new Date()) + "' where cuserid = 'log1'");
+		TestDB.user("log2", "dora", "pass1word", "1001");
+		TestDB.sql("update sm_user set pwdlevelcode = 'broken' where cuserid = 'log2'");
 	}
 
 	static UserVO user(String code) throws Exception {
@@ -113,6 +121,27 @@ public class LoginTest {
 		assertEquals("name of carol", lsb.getUserName());
 		assertEquals("ok", lsb.get("UserPwdValidateResult"));
 		assertEquals("noMessage", lsb.get("validateHintTip"));
+	}
+
+	@Test
+	public void aWronglySetLevelIsLoggedAndTheLoginGoesOn() throws Exception {
+		LoginSessBean lsb = session("pass1word");
+		assertEquals(2, IAModeFactory.getInstance().getIAModeByCode("staticpwd").verify(lsb, user("dora")));
+		assertEquals("UPP101601-000164", lsb.get("UserPwdValidateResult"));
+	}
+
+	@Test
+	public void aUserMadeForAClerkLogsInWithTheDefaultPassword() throws Exception {
+		UserCreateVO made = new UserCreateVO();
+		made.setClerkid("psn-log");
+		made.setUsercode("fern");
+		made.setPkCorp("1001");
+		assertTrue(new RbacService4BD().addUserByClerk(new UserCreateVO[] { made })[0].isSuccess());
+		IAMode mode = IAModeFactory.getInstance().getIAModeByCode("staticpwd");
+		LoginSessBean lsb = session("abc123");
+		assertEquals(2, mode.verify(lsb, user("fern")));
+		assertEquals("UPP101601-000172", lsb.get("UserPwdValidateResult"));
+		assertEquals(4, mode.verify(session("other1"), user("fern")));
 	}
 
 	@Test

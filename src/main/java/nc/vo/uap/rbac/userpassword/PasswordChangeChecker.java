@@ -274,17 +274,28 @@ public class PasswordChangeChecker {
 
 	/**
 	 * IUserPasswordChecker: the hint for the user's stored password, as changeHint gives it
-	 * ("ok" where the password meets the level).
+	 * ("ok" where the password meets the level); where the level cannot be checked, the error,
+	 * which is logged.
 	 */
-	public String getPwdCheckMsg(UserVO user, PasswordSecurityLevelVO pwdLevel) throws BusinessException {
-		return changeHint(user, pwdLevel);
+	public String getPwdCheckMsg(UserVO user, PasswordSecurityLevelVO pwdLevel) {
+		try {
+			return changeHint(user, pwdLevel);
+		} catch (BusinessException e) {
+			Logger.error(e.getMessage(), e);
+			return e.getMessage();
+		}
 	}
 
-	/** IUserPasswordChecker: the expiry tip for a password set on the date pwdparam. */
-	public String getValidateTip(String pwdparam, PasswordSecurityLevelVO pwdLevel) throws BusinessException {
+	/** IUserPasswordChecker: the expiry tip for a password set on the date pwdparam; null where there is none. */
+	public String getValidateTip(String pwdparam, PasswordSecurityLevelVO pwdLevel) {
 		UserVO user = new UserVO();
 		user.setPwdparam(pwdparam);
-		return getValidateTip(user, pwdLevel);
+		try {
+			return getValidateTip(user, pwdLevel);
+		} catch (BusinessException e) {
+			Logger.error(e.getMessage(), e);
+			return null;
+		}
 	}
 
 	/**
