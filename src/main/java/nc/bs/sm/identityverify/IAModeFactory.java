@@ -266,26 +266,27 @@ public class IAModeFactory {
 		return mode;
 	}
 	
-	/** The CA user id of the user with this code. */
+	/** The CA user id of the user with this key or code. */
 	public String getNCCAUserID(String usercode) throws BusinessException {
-		return getNCCAUserIDByCodeAndPkcorp(usercode, null);
+		return getNCCAUserID(UserManageImpl.users("cuserid = ? or user_code = ?", usercode, usercode));
 	}
 
-	/**
-	 * The CA user id of the user with this code (in this corp, where one is given), built as the
-	 * configured CA mode builds it; null where there is no such user or no CA mode.
-	 */
+	/** The CA user id of the user with this code (in this corp, where one is given). */
 	public String getNCCAUserIDByCodeAndPkcorp(String userCode, String pk_corp) throws BusinessException {
-		UserVO[] users = pk_corp == null ? UserManageImpl.users("user_code = ?", userCode)
-				: UserManageImpl.users("user_code = ? and pk_corp = ?", userCode, pk_corp);
+		return getNCCAUserID(pk_corp == null ? UserManageImpl.users("user_code = ?", userCode)
+				: UserManageImpl.users("user_code = ? and pk_corp = ?", userCode, pk_corp));
+	}
+
+	/** The first user's CA user id, built as the configured CA mode builds it; null where there is no user or no CA mode. */
+	private String getNCCAUserID(UserVO[] users) {
 		UserVO user = users.length == 0 ? null : users[0];
 		IAMode mode = getIAModeByCode(sNCCACode);
 		return user == null || !(mode instanceof CAMode) ? null : ((CAMode) mode).getUserID(user);
 	}
 
-	/** The identity-verification mode of the user with this key: the mode its code names, else the system's. */
+	/** The identity-verification mode of the user with this key or code: the mode its code names, else the system's. */
 	public IAConfVO getIAConfByUser(String sUserID) throws BusinessException {
-		UserVO[] users = UserManageImpl.users("cuserid = ?", sUserID);
+		UserVO[] users = UserManageImpl.users("cuserid = ? or user_code = ?", sUserID, sUserID);
 		return users.length == 0 ? null : getIAConfByCode(users[0].getIdentityVerifyCode());
 	}
 

@@ -152,10 +152,11 @@ public class SecurityTest {
 					javax.swing.JOptionPane pane = w.isShowing() && w instanceof javax.swing.JDialog
 							? findPane(((javax.swing.JDialog) w).getContentPane()) : null;
 					if (pane != null) {
-						javax.swing.SwingUtilities.invokeLater(() -> {
+						// queued behind the dialog's own shown event, which resets the pane's value
+						javax.swing.SwingUtilities.invokeLater(() -> javax.swing.SwingUtilities.invokeLater(() -> {
 							((javax.swing.JPasswordField) pane.getMessage()).setText(password);
 							pane.setValue(javax.swing.JOptionPane.OK_OPTION);
-						});
+						}));
 						return;
 					}
 				}
@@ -178,6 +179,32 @@ public class SecurityTest {
 				return findPane((java.awt.Container) child);
 		}
 		return null;
+	}
+
+	@Test
+	public void businessSignaturesAreCheckedAgainstTheUsersCA() throws Exception {
+		keystore();
+		TestDB.user("sec3", "carl", "pw", "1001");
+		TestDB.sql("update sm_user set identify_code = 'ncca' where cuserid = 'sec3'");
+		SupplierConfig config = SupplierConfigTool.getInstance().getSupplierConfig();
+		Supplier keystoreCA = config.getArySuppliers()[3];
+		keystoreCA.setStrUsbKeyImpl(nc.vo.uap.security.serverauthen1.KeystoreUsbKeyImply.class.getName());
+		keystoreCA.setStrCAServerImpl(nc.vo.uap.security.serverauthen1.KeystoreSeverImply.class.getName());
+		config.setIntBusiSupplierIndex(3);
+		byte[] plain = Encoder.string2ByteArray("plain");
+		String own = java.util.Base64.getMimeEncoder().encodeToString(new nc.vo.uap.security.serverauthen1.KeystoreUsbKeyImply().sign(plain));
+		String carlSoft = java.util.Base64.getMimeEncoder().encodeToString(UsbKeyFactory.getInstance().getDefaultUsbKey("carl".getBytes()).sign(plain));
+		String aliceSoft = java.util.Base64.getMimeEncoder().encodeToString(UsbKeyFactory.getInstance().getDefaultUsbKey("alice".getBytes()).sign(plain));
+		System.setProperty("nc.run.side", "server");
+		try {
+			for (String carl : new String[] { "sec3", "carl" }) {
+				assertTrue(AuthenticatorFactory.getInstance().getAuthenticator(carl).verifyWithCAOptional("plain", own));
+				assertFalse(AuthenticatorFactory.getInstance().getAuthenticator(carl).verifyWithCAOptional("plain", carlSoft));
+			}
+			assertTrue(AuthenticatorFactory.getInstance().getAuthenticator("sec1").verifyWithCAOptional("plain", aliceSoft));
+		} finally {
+			config.setIntBusiSupplierIndex(0);
+		}
 	}
 
 	@Test
