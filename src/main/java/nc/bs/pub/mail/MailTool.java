@@ -87,7 +87,7 @@ public class MailTool {
    * A new formatter is built per call because SimpleDateFormat instances are not thread-safe.
    */
   public static String formatTime(java.util.Date date) {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     return dateFormat.format(date);
   }
 
@@ -126,7 +126,7 @@ public class MailTool {
   }
 
   public static String getCurrentTime() {
-    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
     return dateFormat.format(new java.util.Date());
   }
 

@@ -337,8 +337,8 @@ public class HotkeyRegisterVO extends ValueObject {
         }
         else {
 
-            // Names matched here win over NCKey's table: "UP" gives 38 here, while NCKey maps "UP"
-            // to 0xE0. "BACK_SPACE" is accepted here and "BACKSPACE" through the fallback.
+            // Names matched here win over NCKey's table, which also gives 38 for "UP".
+            // "BACK_SPACE" is accepted here and "BACKSPACE" through the fallback.
             if (key.equals("F1")) {
 
                 keyCode = 112;

@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 
 import javax.mail.Message;
 import javax.mail.Multipart;
@@ -114,8 +115,10 @@ public class MailTest {
 		info.setReceiver("to@localhost");
 		info.setSubject("via BO");
 		info.setMessage("hello");
-		bo.sendMail(info);
+		String sent = bo.sendMail(info);
 		assertEquals("via BO", received().getSubject());
+		assertTrue(sent, Math.abs(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(sent).getTime() - System.currentTimeMillis()) < 60000);
+		assertEquals("2026-12-12 14:32:50", MailTool.formatTime(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse("2026-12-12 14:32:50")));
 	}
 
 	@Test
