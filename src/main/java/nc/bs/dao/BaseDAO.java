@@ -148,20 +148,29 @@ public class BaseDAO {
 			if (param != null)
 				param.setTo(stmt);
 			try (ResultSet rs = stmt.executeQuery()) {
+				// each column's attribute, or else setter, is found once for all the rows
 				ResultSetMetaData md = rs.getMetaData();
+				SuperVO sample = newVO(className);
+				String[] attrs = new String[md.getColumnCount() + 1];
+				Method[] setters = new Method[attrs.length];
+				for (int i = 1; i < attrs.length; i++) {
+					attrs[i] = attributeOf(sample, meta, md.getColumnLabel(i));
+					if (attrs[i] == null && meta == null)
+						setters[i] = setterOf(sample, md.getColumnLabel(i), Class.forName(md.getColumnClassName(i)));
+				}
 				while (rs.next()) {
 					SuperVO vo = newVO(className);
-					for (int i = 1; i <= md.getColumnCount(); i++) {
-						String attr = attributeOf(vo, meta, md.getColumnLabel(i));
-						if (attr != null)
-							vo.setAttributeValue(attr, rs.getObject(i));
-						else if (meta == null)
-							setByColumnSetter(vo, md.getColumnLabel(i), rs.getObject(i));
+					for (int i = 1; i < attrs.length; i++) {
+						Object value = rs.getObject(i);
+						if (attrs[i] != null)
+							vo.setAttributeValue(attrs[i], value);
+						else if (setters[i] != null && setters[i].getParameterTypes()[0].isInstance(value))
+							setters[i].invoke(vo, value);
 					}
 					result.add(vo);
 				}
 			}
-		} catch (SQLException e) {
+		} catch (SQLException | ReflectiveOperationException e) {
 			throw new DAOException(e.getMessage() + " : " + sql, e);
 		}
 		return result;
@@ -176,16 +185,13 @@ public class BaseDAO {
 		return null;
 	}
 
-	/** A column that is no attribute, such as an operation log's business fields, goes to the VO's setter of its name. */
-	private static void setByColumnSetter(SuperVO vo, String column, Object value) throws DAOException {
-		try {
-			for (Method m : vo.getClass().getMethods())
-				if (m.getName().equalsIgnoreCase("set" + column.replace("_", "")) && m.getParameterCount() == 1
-						&& m.getParameterTypes()[0].isInstance(value))
-					m.invoke(vo, value);
-		} catch (ReflectiveOperationException e) {
-			throw new DAOException("cannot set " + column, e);
-		}
+	/** The VO's setter, taking the column's type, named after a column that is no attribute (such as an operation log's business fields); null if none. */
+	private static Method setterOf(SuperVO vo, String column, Class<?> type) {
+		for (Method m : vo.getClass().getMethods())
+			if (m.getName().equalsIgnoreCase("set" + column.replace("_", "")) && m.getParameterCount() == 1
+					&& m.getParameterTypes()[0].isAssignableFrom(type))
+				return m;
+		return null;
 	}
 
 	/** The VO's attributes that are columns of its table. */
