@@ -21,6 +21,12 @@ public class SQLParameter implements java.io.Serializable {
 
 	private final List<Object> params = new ArrayList<Object>();
 
+	/** The given parameters, in order; more may be added. */
+	public SQLParameter(Object... values) {
+		for (Object value : values)
+			params.add(value);
+	}
+
 	public void addParam(Object param) {
 		params.add(param);
 	}

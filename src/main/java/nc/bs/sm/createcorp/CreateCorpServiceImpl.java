@@ -16,10 +16,7 @@ import nc.vo.sm.createcorp.CreatecorpVO;
 public class CreateCorpServiceImpl {
 
 	private static List<Object> rows(String condition, String... values) throws BusinessException {
-		SQLParameter param = new SQLParameter();
-		for (String value : values)
-			param.addParam(value);
-		return new BaseDAO().retrieveByClause(CreatecorpVO.class, null, condition, param);
+		return new BaseDAO().retrieveByClause(CreatecorpVO.class, null, condition, new SQLParameter((Object[]) values));
 	}
 
 	private static CreatecorpVO[] array(List<Object> rows) {
@@ -78,11 +75,7 @@ public class CreateCorpServiceImpl {
 	}
 
 	public void updateSettledPeriod(String corpPK, String accountCode, String year, String period) throws BusinessException {
-		SQLParameter param = new SQLParameter();
-		param.addParam(year);
-		param.addParam(period);
-		param.addParam(corpPK);
-		param.addParam(accountCode);
-		new BaseDAO().executeUpdate("update sm_createcorp set settledyear = ?, settledmonth = ? where pk_corp = ? and funccode = ?", param);
+		new BaseDAO().executeUpdate("update sm_createcorp set settledyear = ?, settledmonth = ? where pk_corp = ? and funccode = ?",
+				new SQLParameter(year, period, corpPK, accountCode));
 	}
 }

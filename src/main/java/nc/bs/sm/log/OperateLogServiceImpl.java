@@ -30,12 +30,9 @@ public class OperateLogServiceImpl {
 
 	private static String insert(BaseDAO dao, OperatelogVO vo) throws BusinessException {
 		String key = dao.insertVO(vo);
-		SQLParameter param = new SQLParameter();
-		for (Object value : new Object[] { vo.getBillcode(), vo.getBillId(), vo.getBillType(), vo.getBusinessLog(), vo.getBusiType(),
-				vo.getOperatorId(), vo.getPKCorp(), key })
-			param.addParam(value);
 		dao.executeUpdate("update sm_operatelog set billcode = ?, billid = ?, billtype = ?, businesslog = ?, busitype = ?, operatorid = ?,"
-				+ " pk_corp = ? where clogcodeid = ?", param);
+				+ " pk_corp = ? where clogcodeid = ?", new SQLParameter(vo.getBillcode(), vo.getBillId(), vo.getBillType(),
+				vo.getBusinessLog(), vo.getBusiType(), vo.getOperatorId(), vo.getPKCorp(), key));
 		return key;
 	}
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import nc.bs.dao.BaseDAO;
+import nc.jdbc.framework.SQLParameter;
 import nc.jdbc.framework.processor.ArrayListProcessor;
 import nc.vo.pub.BusinessException;
 import nc.vo.uap.rbac.power.UserPowerQueryVO;
@@ -21,7 +22,7 @@ public class PowerManageQueryImpl {
 		List rows = (List) new BaseDAO().executeQuery("select resource_id from sm_res_paractrl where pk_corp = ?"
 				+ " union select c.resource_id from sm_role_powerctrl c, sm_user_role r"
 				+ " where c.pk_role = r.pk_role and r.cuserid = ? and r.pk_corp = ?",
-				UserManageImpl.params(query.getCorpPK(), query.getUserPK(), query.getCorpPK()), new ArrayListProcessor());
+				new SQLParameter(query.getCorpPK(), query.getUserPK(), query.getCorpPK()), new ArrayListProcessor());
 		List<Integer> resources = new ArrayList<Integer>();
 		for (Object row : rows)
 			resources.add(((Number) ((Object[]) row)[0]).intValue());

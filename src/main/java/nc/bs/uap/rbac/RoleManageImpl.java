@@ -1,6 +1,7 @@
 package nc.bs.uap.rbac;
 
 import nc.bs.dao.BaseDAO;
+import nc.jdbc.framework.SQLParameter;
 import nc.vo.pub.BusinessException;
 import nc.vo.sm.UserVO;
 import nc.vo.uap.rbac.RoleCorpAllocVO;
@@ -29,7 +30,7 @@ public class RoleManageImpl {
 		BaseDAO dao = new BaseDAO();
 		for (int i = 0; delItems != null && i < delItems.length; i++)
 			dao.executeUpdate("delete from sm_role_corp_alloc where pk_role = ? and pk_corp = ?",
-					UserManageImpl.params(pk_role, delItems[i].getPk_corp()));
+					new SQLParameter(pk_role, delItems[i].getPk_corp()));
 		String[] keys = new String[addItems == null ? 0 : addItems.length];
 		for (int i = 0; i < keys.length; i++) {
 			addItems[i].setPk_role(pk_role);

@@ -22,16 +22,9 @@ import nc.vo.uap.rbac.userpassword.PasswordSecurityLevelVO;
  */
 public class UserManageImpl {
 
-	static SQLParameter params(String... values) {
-		SQLParameter param = new SQLParameter();
-		for (String value : values)
-			param.addParam(value);
-		return param;
-	}
-
 	/** The users that meet the condition, whose ? marks take the values. */
 	public static UserVO[] users(String condition, String... values) throws BusinessException {
-		List<Object> found = new BaseDAO().retrieveByClause(UserVO.class, new UserVoMappingMeta(), condition, params(values));
+		List<Object> found = new BaseDAO().retrieveByClause(UserVO.class, new UserVoMappingMeta(), condition, new SQLParameter((Object[]) values));
 		return found.toArray(new UserVO[found.size()]);
 	}
 
@@ -62,7 +55,7 @@ public class UserManageImpl {
 	/** Locks or unlocks the users made for the clerk. */
 	public void BatchLockUsers(String clerkid, boolean lockOrNot) throws BusinessException {
 		new BaseDAO().executeUpdate("update sm_user set locked_tag = ? where cuserid in (select userid from sm_userandclerk where pk_psndoc = ?)",
-				params(lockOrNot ? "Y" : "N", clerkid));
+				new SQLParameter(lockOrNot ? "Y" : "N", clerkid));
 	}
 
 	/**
@@ -79,7 +72,7 @@ public class UserManageImpl {
 			}
 			String pk = OidGenerator.getInstance().nextOid(vo.getPkCorp());
 			dao.executeUpdate("insert into sm_user (cuserid, user_code, user_name, pk_corp, pwdlevelcode, user_password) values (?, ?, ?, ?, ?, ?)",
-					params(pk, vo.getUsercode(), vo.getUsername(), vo.getPkCorp(), level.getCode(), new Encode().encode(level.getDefaultPassword())));
+					new SQLParameter(pk, vo.getUsercode(), vo.getUsername(), vo.getPkCorp(), level.getCode(), new Encode().encode(level.getDefaultPassword())));
 			UserAndClerkVO link = new UserAndClerkVO();
 			link.setUserid(pk);
 			link.setPk_psndoc(vo.getClerkid());
