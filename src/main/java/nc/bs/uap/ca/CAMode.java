@@ -26,7 +26,7 @@ public class CAMode extends AbstractIAMode {
 		}
 
 		String dbUserID = getUserID(userVO);
-		if (!dbUserID.equals(userID)) {
+		if (dbUserID == null || !dbUserID.equals(userID)) {
 			nc.vo.uap.security.SecurityException se = new nc.vo.uap.security.SecurityException(
 					"User specified ID is " + dbUserID + ", while key user ID is "
 							+ userID);
@@ -49,7 +49,7 @@ public class CAMode extends AbstractIAMode {
 		}
 		if (isSucc) {
 			result = 2;
-		} else {
+		} else if (result == 2 || result == 0) {
 			result = 1;
 		}
 		return result;

@@ -1,5 +1,6 @@
 package nc.vo.uap.security;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,7 +14,7 @@ import nc.bs.framework.common.RuntimeEnv;
 public class AuthenticatorFactory {
 
 	private static AuthenticatorFactory af = new AuthenticatorFactory();
-	private Map<String, Authenticator> synMap = new HashMap<String, Authenticator>();
+	private Map<String, Authenticator> synMap = Collections.synchronizedMap(new HashMap<String, Authenticator>());
 
 	private AuthenticatorFactory() {
 		super();
@@ -69,10 +70,12 @@ public class AuthenticatorFactory {
 	 * 生成并缓存Authenticator实例
 	 */
 	private Authenticator createAuthenticator(String aUserPK, boolean isUserID, AuthenticatorType authType) {
-		// The first unsynchronized check reads a plain HashMap; only creation is guarded, and the
-		// second check inside the lock stops two threads from building the same entry.
-		if (synMap.containsKey(aUserPK))
-			return synMap.get(aUserPK);
+		// The first check reads the synchronized map without the factory lock; creation and
+		// clearing hold that lock, and the second check inside it stops two threads from building
+		// the same entry.
+		Authenticator cached = synMap.get(aUserPK);
+		if (cached != null)
+			return cached;
 		synchronized (this) {
 			if (synMap.containsKey(aUserPK))
 				return synMap.get(aUserPK);
@@ -82,7 +85,7 @@ public class AuthenticatorFactory {
 		}
 	}
 
-	public void clearAllAuthenticators() {
+	public synchronized void clearAllAuthenticators() {
 
 		synMap.clear();
 	}
@@ -91,7 +94,7 @@ public class AuthenticatorFactory {
 	 * Removing the entry forces a new authenticator, with fresh key and password state, on the
 	 * next request.
 	 */
-	public void clearAuthenticator(String aUserPK) {
+	public synchronized void clearAuthenticator(String aUserPK) {
 		synMap.remove(aUserPK);
 	}
 

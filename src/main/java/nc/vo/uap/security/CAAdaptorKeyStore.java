@@ -146,10 +146,10 @@ public class CAAdaptorKeyStore extends KeyStoreSpi {
 		debug("engineGetKey");
 		Key key = null;
 		try {
-			// Any failure, including a wrong password, is swallowed and returns null instead of
-			// throwing UnrecoverableKeyException.
+			// A wrong password throws UnrecoverableKeyException to the caller; only a store that
+			// is not loaded is printed and returns null.
 			key = jks.getKey(alias, password);
-		} catch (Exception ex) {
+		} catch (KeyStoreException ex) {
 			ex.printStackTrace();
 		}
 		return key;
@@ -247,11 +247,11 @@ public class CAAdaptorKeyStore extends KeyStoreSpi {
 			throws IOException, NoSuchAlgorithmException, CertificateException {
 		debug("engineStore");
 		try {
-			// Write errors are printed and not rethrown, so a caller cannot tell a failed save
-			// from a good one.
+			// Write errors reach the caller; a store that is not loaded is reported as an
+			// IOException.
 			jks.store(stream, password);
-		} catch (Exception ex) {
-			ex.printStackTrace();
+		} catch (KeyStoreException ex) {
+			throw new IOException(ex);
 		}
 	}
 

@@ -3,15 +3,22 @@ package nc.vo.uap.security;
 import java.security.SecureRandom;
 import java.util.Collections;
 import java.util.Date;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 
 import nc.itf.uap.sf.ICAConfigQueryService;
 
 public class CertChallenger implements ICAConfigQueryService {
+	/** 最多保留的未验证挑战数，超出时丢弃最早的挑战 */
+	static final int MAX_CHALLENGES = 10000;
+
 	private static Map<String, String> authMap = Collections
-			.synchronizedMap(new HashMap<String, String>());
+			.synchronizedMap(new LinkedHashMap<String, String>() {
+				protected boolean removeEldestEntry(Map.Entry<String, String> eldest) {
+					return size() > MAX_CHALLENGES;
+				}
+			});
 
 	private static CertChallenger certChal = new CertChallenger();
 

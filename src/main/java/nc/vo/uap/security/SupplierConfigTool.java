@@ -39,12 +39,11 @@ public class SupplierConfigTool {
 	 */
 	public SupplierConfig getSupplierConfig() {
 		if (null == sc) {
-			try {
+			try (BufferedReader reader = new BufferedReader(new FileReader(filePath))) {
 				XStream xmlStream = new XStream();
 				xmlStream.alias("parameter", SupplierParameter.class);
 				xmlStream.allowTypesByWildcard(new String[] { "nc.**" });
-				// The reader is never closed.
-				sc = (SupplierConfig) xmlStream.fromXML(new BufferedReader(new FileReader(filePath)));
+				sc = (SupplierConfig) xmlStream.fromXML(reader);
 			} catch (Exception e) {
 				Logger.error(e.getMessage(), e);
 			}
@@ -54,10 +53,11 @@ public class SupplierConfigTool {
 	}
 
 	public Supplier getBusiSupplier() {
-		// Throws NullPointerException if the index matches no supplier or the configuration failed
-		// to load.
+		// Null if the index matches no supplier; throws NullPointerException if the configuration
+		// failed to load.
 		Supplier sp = getSupplierByIndex(getSupplierConfig().getIntBusiSupplierIndex());
-		sp.setKeepBusiUsbKeyPasswd(getSupplierConfig().isKeepBusiUsbKeyPasswd());
+		if (sp != null)
+			sp.setKeepBusiUsbKeyPasswd(getSupplierConfig().isKeepBusiUsbKeyPasswd());
 		
 		return sp;
 	}
@@ -100,11 +100,9 @@ public class SupplierConfigTool {
 	}
 
 	void writeToFile(SupplierConfig sc) {
-		try {
+		try (PrintWriter pw = new PrintWriter(new FileOutputStream(filePath))) {
 			XStream xmlStream = new XStream();
 			xmlStream.alias("parameter", SupplierParameter.class);
-			// The writer is neither flushed nor closed, so the file may be left incomplete.
-			PrintWriter pw = new PrintWriter(new FileOutputStream(filePath));
 			xmlStream.toXML(sc, pw);
 		} catch (Exception e) {
 			Logger.error(e.getMessage(), e);

@@ -38,7 +38,7 @@ public class UsbKeyFactory {
     /**
      * 
      * @param providerUsbKey IUsbKey类名称
-     * @param userID 用户id 该id在SoftUsbKey使用，作为用户数字签名的种子
+     * @param userID 用户id 该id在SoftUsbKey使用，与本进程的密钥种子一起作为用户数字签名的种子
      * @throws SecurityException
      */
     private IUsbKey createUsbKey(String providerUsbKey,byte[] userID) throws SecurityException{

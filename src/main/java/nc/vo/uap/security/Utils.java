@@ -55,12 +55,12 @@ public class Utils {
 	 * @throws IllegalBlockSizeException
 	 * @throws BadPaddingException
 	 */
-	public static byte[] encrypt(byte[] bytes ) throws InvalidKeyException, NoSuchAlgorithmException,
+	public static synchronized byte[] encrypt(byte[] bytes ) throws InvalidKeyException, NoSuchAlgorithmException,
 			NoSuchPaddingException, NoSuchProviderException, IllegalBlockSizeException, BadPaddingException {
 		getCipher().init(Cipher.ENCRYPT_MODE, getKey());
 		return getCipher().doFinal(bytes);
 	}
-	public static byte[] decrypt(byte[] bytes) throws InvalidKeyException, NoSuchAlgorithmException,
+	public static synchronized byte[] decrypt(byte[] bytes) throws InvalidKeyException, NoSuchAlgorithmException,
 			NoSuchPaddingException, NoSuchProviderException, IllegalBlockSizeException, BadPaddingException {
 		getCipher().init(Cipher.DECRYPT_MODE, getKey());
 		return getCipher().doFinal(bytes);

@@ -157,6 +157,9 @@ public class LoginTest {
 		LoginSessBean other = session("pass1word");
 		other.put("key_userid", "dave");
 		assertEquals(302, ca.verify(other, user("carol")));
+		nc.vo.sm.identityverify.IAConfVO noIDMode = new nc.vo.sm.identityverify.IAConfVO();
+		noIDMode.setIdentityVerifyClassName(CAMode.class.getName());
+		assertEquals(302, IAModeFactory.getInstance().getIAModeByConf(noIDMode).verify(other, user("carol")));
 		System.setProperty("nc.run.side", "server");
 		try {
 			assertEquals(2, ca.verify(lsb, user("carol")));

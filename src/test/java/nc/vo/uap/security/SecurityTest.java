@@ -109,6 +109,24 @@ public class SecurityTest {
 		assertEquals(204, new SoftCAServer().verify("abc".getBytes(), "changed".getBytes(), signed, false));
 		assertEquals(204, new SoftCAServer().verify("xyz".getBytes(), "text".getBytes(), signed, false));
 		assertEquals(201, SoftSign.verify(SoftSign.geneKeyPair("abc".getBytes()).getPublic(), "text".getBytes(), signed));
+
+		// the user id alone does not give the key pair
+		java.security.SecureRandom idOnly = java.security.SecureRandom.getInstance("SHA1PRNG", "SUN");
+		idOnly.setSeed("abc".getBytes());
+		java.security.KeyPairGenerator generator = java.security.KeyPairGenerator.getInstance("DSA", "SUN");
+		generator.initialize(1024, idOnly);
+		assertFalse(java.util.Arrays.equals(generator.generateKeyPair().getPublic().getEncoded(),
+				SoftSign.geneKeyPair("abc".getBytes()).getPublic().getEncoded()));
+
+		// signing and verifying at once on several threads
+		java.security.KeyPair pair = SoftSign.geneKeyPair("abc".getBytes());
+		java.util.concurrent.ExecutorService pool = java.util.concurrent.Executors.newFixedThreadPool(4);
+		java.util.List<java.util.concurrent.Future<Integer>> results = new java.util.ArrayList<>();
+		for (int i = 0; i < 400; i++)
+			results.add(pool.submit(() -> SoftSign.verify(pair.getPublic(), "text".getBytes(), SoftSign.sign(pair.getPrivate(), "text".getBytes()))));
+		for (java.util.concurrent.Future<Integer> result : results)
+			assertEquals(201, (int) result.get());
+		pool.shutdown();
 	}
 
 	@Test
@@ -212,10 +230,17 @@ public class SecurityTest {
 		ICAConfigQueryService ca = (ICAConfigQueryService) NCLocator.getInstance().lookup(ICAConfigQueryService.class);
 		String[] pair = ca.getChallengePair();
 		String signed = AuthenticatorFactory.getInstance().getLoginAuthenticator("1001", "alice").signOptional(pair[1]);
+		String[] abandoned = ca.getChallengePair();
+		String abandonedSigned = AuthenticatorFactory.getInstance().getLoginAuthenticator("1001", "alice").signOptional(abandoned[1]);
 		System.setProperty("nc.run.side", "server");
 		assertFalse(ca.verifyChallenge("bob", pair[0], signed));
 		assertTrue(ca.verifyChallenge("alice", pair[0], signed));
 		assertFalse(ca.verifyChallenge("alice", pair[0], signed));
+
+		// challenges left unanswered are dropped, the oldest first, once enough newer ones wait
+		for (int i = 0; i < CertChallenger.MAX_CHALLENGES; i++)
+			ca.getChallengePair();
+		assertFalse(ca.verifyChallenge("alice", abandoned[0], abandonedSigned));
 	}
 
 	@Test
@@ -234,6 +259,27 @@ public class SecurityTest {
 		}
 		assertTrue(adaptor.isCertificateEntry("ca"));
 		assertEquals("ca", adaptor.aliases().nextElement());
+
+		KeyStore p12 = KeyStore.getInstance("PKCS12");
+		try (java.io.FileInputStream in = new java.io.FileInputStream(keystore())) {
+			p12.load(in, "ncpass".toCharArray());
+		}
+		adaptor.setKeyEntry("key", p12.getKey("ncserver", "ncpass".toCharArray()), "keypw".toCharArray(), p12.getCertificateChain("ncserver"));
+		assertNotNull(adaptor.getKey("key", "keypw".toCharArray()));
+		try {
+			adaptor.getKey("key", "wrong".toCharArray());
+			fail("a wrong key password");
+		} catch (java.security.UnrecoverableKeyException expected) {
+		}
+		try {
+			adaptor.store(new java.io.OutputStream() {
+				public void write(int b) throws java.io.IOException {
+					throw new java.io.IOException("disk full");
+				}
+			}, "pw".toCharArray());
+			fail("the store was not written");
+		} catch (java.io.IOException expected) {
+		}
 	}
 
 	static java.security.cert.Certificate loadServerCert() throws Exception {

@@ -27,6 +27,9 @@ public class SoftSign {
 
 	private static String providerName = "SUN";
 
+	/** 本进程随机产生的密钥种子，与用户id一起生成密钥对，仅知道用户id无法推出私钥 */
+	private static final byte[] keySeed = new SecureRandom().generateSeed(20);
+
 	public static Signature getSignatureAlgo() {
 		if (null == signature) {
 			try {
@@ -49,7 +52,7 @@ public class SoftSign {
 	 *            Base64编码的签名
 	 * @return 201 验证通过, 204 验证失败, 205 签名异常, -1 密钥无效
 	 */
-	public static int verify(PublicKey publicKey, byte[] plaintext, byte[] signed) {
+	public static synchronized int verify(PublicKey publicKey, byte[] plaintext, byte[] signed) {
 		int verRes = -1;
 		try {
 			getSignatureAlgo().initVerify(publicKey);
@@ -68,7 +71,7 @@ public class SoftSign {
 		return verRes;
 	}
 
-	public static byte[] sign(PrivateKey privateKey, byte[] plaintext) {
+	public static synchronized byte[] sign(PrivateKey privateKey, byte[] plaintext) {
 		byte[] signed = null;
 		try {
 			getSignatureAlgo().initSign(privateKey);
@@ -83,7 +86,7 @@ public class SoftSign {
 	}
 
 	/**
-	 * 生成密钥对
+	 * 生成密钥对：同一进程内同一用户id得到同一密钥对
 	 * 
 	 * @param userID
 	 */
@@ -92,6 +95,7 @@ public class SoftSign {
 		try {
 			KeyPairGenerator kpg = KeyPairGenerator.getInstance("DSA", providerName);
 			SecureRandom random = SecureRandom.getInstance("SHA1PRNG", providerName);
+			random.setSeed(keySeed);
 			random.setSeed(userID);
 			kpg.initialize(1024, random);
 			kp = kpg.generateKeyPair();

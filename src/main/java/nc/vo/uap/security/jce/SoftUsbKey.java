@@ -19,7 +19,7 @@ public class SoftUsbKey implements IUsbKey {
 	private PrivateKey privateKey = null;
 
 	/**
-	 * 产生密钥对的种子
+	 * 与本进程的密钥种子一起产生密钥对
 	 */
 	private byte[] userID = null;
 
@@ -32,7 +32,7 @@ public class SoftUsbKey implements IUsbKey {
 	}
 
 	/**
-	 * SoftUsbKey使用用户id作为种子来生成用户自己的密钥对
+	 * SoftUsbKey使用用户id和本进程的密钥种子来生成用户自己的密钥对
 	 */
 	public void setUserID(byte[] aUserID) {
 		userID = aUserID;

@@ -83,9 +83,8 @@ public class KeystoreSpi {
 
 	private void initparam() throws Exception {
 		String ksini = "keystore.properties";
-		InputStream is = getClass().getResourceAsStream(ksini);
 		Properties bound = new Properties();
-		try {
+		try (InputStream is = getClass().getResourceAsStream(ksini)) {
 			if (is == null) {
 				throw new Exception("keystore的配置文件没有找到，配置文件名称为" + ksini);
 			}
