@@ -93,9 +93,8 @@ public class AccountVO extends ValueObject{
 	 * @return 返回属性的值。
 	 */
 	public boolean getIsLocked() {
-		// Call setLocked first. isLocked starts null and is unboxed here, so calling this before
-		// then throws NullPointerException.
-		return isLocked.booleanValue();
+		// isLocked starts null, which reads as not locked until setLocked is called.
+		return isLocked != null && isLocked.booleanValue();
 	}
 	/**
 	 * 设置属性accountCode的方法。

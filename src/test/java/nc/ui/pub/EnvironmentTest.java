@@ -65,6 +65,8 @@ public class EnvironmentTest {
 		assertEquals(1, env.getOpenModules().size());
 		assertTrue(env.isEnableGLBook());
 		assertEquals(19, ClientEnvironment.getServerTime().toString().length());
+		env.setAccount(new nc.vo.sm.AccountVO());
+		assertFalse(env.getAccount().getIsLocked());
 
 		env.setDate(new UFDate("2024-03-15"));
 		assertEquals("2024", env.getAccountYear());

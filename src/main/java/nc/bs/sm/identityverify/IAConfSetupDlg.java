@@ -20,7 +20,6 @@ import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
-import javax.swing.event.TableModelEvent;
 import javax.swing.table.DefaultTableModel;
 
 import nc.bs.logging.Logger;
@@ -145,9 +144,9 @@ public class IAConfSetupDlg extends JDialog implements ActionListener {
 				m_datas.add(vo);
 			}
 			
-			// Fires a change for the edited row so the table repaints and the empty entry row
-			// moves down after an add.
-			this.fireTableChanged(new TableModelEvent(this, row, row, column));
+			// Rows may have been added or removed, so the whole table is refreshed and resized,
+			// and the empty entry row moves down after an add.
+			this.fireTableDataChanged();
 		}
 	}
 	private JPanel ivjJDialogContentPane = null;

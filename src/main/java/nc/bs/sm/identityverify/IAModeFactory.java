@@ -54,7 +54,7 @@ public class IAModeFactory {
 	public IAConfVO[] getAllIAConfVOs() {
 		// Built once and cached. The static password entry always comes first, followed by the
 		// file's entries that are enabled, in file order. Later changes to the file are not seen
-		// by this instance.
+		// by this instance. A failed read is not cached, so the next call reads the file again.
 		if( allIAConfVOs == null ) {
 		    ArrayList<IAConfVO> al = new ArrayList<IAConfVO>();
 			// 先加入静态密码认证方式配置
@@ -70,6 +70,7 @@ public class IAModeFactory {
             } catch (Exception e) {
                 Logger.info("====>>> 初始化身份认证方式，从配置文件中读取时发生异常：" + e.getMessage());
                 Logger.error(e.getMessage(), e);
+                return al.toArray(new IAConfVO[0]);
             }			
 			allIAConfVOs = al.toArray(new IAConfVO[0]);
 		}
@@ -113,8 +114,8 @@ public class IAModeFactory {
 	 */
 	public IAConfVO getIAConf() {
 		  // Resolved once: the first enabled entry whose code equals the file's system default
-		  // code. If there is no match or the read fails, the static password entry is used.
-		  // Either way the result is cached.
+		  // code. If there is no match, the static password entry is used and cached; if the read
+		  // fails, it is used without caching, so the next call reads the file again.
 		  if( confVO == null ) {
 		  	try {
 		  	   	String sysDefIACode = getConfigFileVO().getSysDefIACode();
@@ -129,6 +130,7 @@ public class IAModeFactory {
 			  	}
 		  	} catch (Exception e) {
 		  		Logger.error("====>>> 初始化身份认证方式，从配置文件中读取时发生异常：" + e.getMessage(),e);
+		  		return getDefaultIAConf();
 		  	}
 		  	
 			// 如果获取的confVO为null，则使用静态密码的方式
@@ -209,9 +211,9 @@ public class IAModeFactory {
 	 * 获取身份验证方式实例。
 	 * @return AbstractIAMode 身份验证方式实例。
 	 */
-	public AbstractIAMode getIAMode() {
-		// Created from the system default config and cached. Exceptions are only logged, so this
-		// may return null.
+	public synchronized AbstractIAMode getIAMode() {
+		// Created from the system default config and cached once its context is set. Exceptions
+		// are only logged and nothing is cached, so this may return null.
 		if( iaMode == null ){
 			IAConfVO conf = getIAConf();
 			String iaModeClassName = conf.getIdentityVerifyClassName();
@@ -226,6 +228,7 @@ public class IAModeFactory {
 						+ modeName);
 			} catch (Exception e) {
 				Logger.error("error",e);
+				iaMode = null;
 			}
 		}
 		return iaMode;
@@ -250,7 +253,7 @@ public class IAModeFactory {
 	public IAMode getIAModeByConf(IAConfVO conf) {
 		// Creates a new instance on every call, with no caching. The context is set only on
 		// AbstractIAMode subclasses, and null is returned if the class cannot be loaded or
-		// instantiated.
+		// instantiated, or its context cannot be built.
 		IAMode mode = null;
 		String iaModeClassName = conf.getIdentityVerifyClassName();
 		try {
@@ -262,6 +265,7 @@ public class IAModeFactory {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			mode = null;
 		}
 		return mode;
 	}

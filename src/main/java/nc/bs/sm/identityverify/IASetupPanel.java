@@ -43,7 +43,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 		public void addIAConfVO(IAConfVO conf) {
 			// New rows are appended at the end.
 			v.add(conf);
-			this.fireTableRowsInserted(v.size(), v.size());
+			this.fireTableRowsInserted(v.size() - 1, v.size() - 1);
 		}
 
 		// 获取某一行的配置vo
@@ -53,8 +53,9 @@ public class IASetupPanel extends JPanel implements ActionListener {
 
 		// 清空table，移除所有的配置vo
 		public void clearTable() {
-			// Fires no table event. Callers such as readConfig refill the table right after.
+			// Tells the table the rows are gone, so a selection past the new rows is dropped.
 			v.clear();
+			this.fireTableDataChanged();
 		}
 
 		// 获取所有的配置vo
@@ -590,12 +591,15 @@ public class IASetupPanel extends JPanel implements ActionListener {
 		}
 	}
 
+	/** 最近一次读取的配置文件对象 */
+	private IAConfigFileVO configFileVO = null;
+
 	/**
 	 * 读取配置文件，装配到表格中。
 	 */
 	private void readConfig() {
 		try {
-			IAConfigFileVO configFileVO = IAConfigFileTool.getInstance().readFromFile();
+			configFileVO = IAConfigFileTool.getInstance().readFromFile();
 			// The table holds the objects read from the file itself, not copies.
 			IAConfVO[] confs = configFileVO.getConfigs();
 			MyTableModel model = (MyTableModel) getSPTIAConf().getModel();
@@ -606,6 +610,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 			}
 		} catch (Exception e) {
 			// TableModel不做任何处理
+			JOptionPane.showMessageDialog(this, "读取配置失败: " + e.getMessage());
 		}
 	}
 
@@ -616,14 +621,15 @@ public class IASetupPanel extends JPanel implements ActionListener {
 		try {
 			MyTableModel model = (MyTableModel) getSPTIAConf().getModel();
 			IAConfVO[] confs = model.getAllIAConfVOs();
-			// Only the config list is set on a new object. Other fields, such as the default and
-			// admin codes, keep IAConfigFileVO's defaults when written.
-			IAConfigFileVO config = new IAConfigFileVO();
+			// The config list is set on the file object last read, so its other fields, such as
+			// the default and admin codes, are written back as read; without one, they keep
+			// IAConfigFileVO's defaults.
+			IAConfigFileVO config = configFileVO != null ? configFileVO : new IAConfigFileVO();
 			config.setConfigs(confs);
 			IAConfigFileTool.getInstance().writeToFile(config);
 		} catch (Exception e) {
-			// Write failures are only printed; the user sees no message.
 			e.printStackTrace();
+			JOptionPane.showMessageDialog(this, "保存配置失败: " + e.getMessage());
 		}
 	}
 }

@@ -61,7 +61,7 @@ public class LoginRegisterCenter  {
 	}
 
 	
-	public static LoginRegisterCenter getInstance(){
+	public static synchronized LoginRegisterCenter getInstance(){
 		if(instance == null){
 			instance = new LoginRegisterCenter();
 		}

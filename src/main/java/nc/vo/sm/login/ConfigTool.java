@@ -62,12 +62,13 @@ public class ConfigTool {
 
 	/**
 	 * Built once from the trimmed text of each remoteIp child of the root, matched
-	 * case-insensitively and kept in file order. Null text becomes "".
+	 * case-insensitively and kept in file order. An empty element or null text becomes "". The
+	 * list is kept only once the file has been read, so a failed read is tried again.
 	 */
 	public Vector getRemoteIPs() throws Exception {
 		if (v == null) {
 
-			v = new Vector();
+			Vector ips = new Vector();
 			NodeList nodes = getDocument().getDocumentElement().getChildNodes();
 
 			for (int i = 0; i < nodes.getLength(); i++) {
@@ -75,14 +76,15 @@ public class ConfigTool {
 				String name = node.getNodeName();
 				if (name.equalsIgnoreCase("remoteIp")) {
 					Node child = node.getChildNodes().item(0);
-					String value = child.getNodeValue();
+					String value = child == null ? null : child.getNodeValue();
 
 					value = value == null ? "" : value.trim();
 
-					v.add(value);
+					ips.add(value);
 				}
 
 			}
+			v = ips;
 		}
 		return v;
 	}

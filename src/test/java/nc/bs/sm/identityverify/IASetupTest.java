@@ -3,6 +3,7 @@ package nc.bs.sm.identityverify;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
@@ -63,7 +64,7 @@ public class IASetupTest {
 
 	@Test
 	public void panelEnablesOneRowAndSavesAndReadsTheFile() throws Exception {
-		writeConfig("staticpwd", conf("a", true), conf("b", false));
+		writeConfig("a", conf("a", true), conf("b", false));
 		IASetupPanel panel = new IASetupPanel();
 		JTable table = (JTable) find(panel, JTable.class, null);
 		assertEquals(2, table.getRowCount());
@@ -74,11 +75,85 @@ public class IASetupTest {
 		IAConfVO[] saved = IAConfigFileTool.getInstance().readFromFile().getConfigs();
 		assertFalse(saved[0].isEnable());
 		assertTrue(saved[1].isEnable());
+		assertEquals("a", IAConfigFileTool.getInstance().readFromFile().getSysDefIACode());
 
 		writeConfig("staticpwd", conf("c", true));
 		((AbstractButton) find(panel, AbstractButton.class, "读取配置")).doClick();
 		assertEquals(1, table.getRowCount());
 		assertEquals("c mode", table.getValueAt(0, 0));
+
+		// a file that cannot be written is told to the user
+		File file = new File(System.getProperty("nc.server.location"), "ierp/bin/iaconfig.xml");
+		assertTrue(file.delete() && file.mkdir());
+		try {
+			String[] shown = new String[1];
+			if (!java.awt.GraphicsEnvironment.isHeadless())
+				answerMessage(shown);
+			try {
+				((AbstractButton) find(panel, AbstractButton.class, "保存配置")).doClick();
+			} catch (java.awt.HeadlessException e) {
+				shown[0] = "headless";
+			}
+			assertTrue(shown[0] != null);
+		} finally {
+			file.delete();
+		}
+	}
+
+	/** Closes the next message dialog once it shows and keeps its message. */
+	static void answerMessage(String[] shown) {
+		Thread answer = new Thread(() -> {
+			for (int i = 0; i < 200 && shown[0] == null; i++) {
+				for (java.awt.Window w : java.awt.Window.getWindows()) {
+					javax.swing.JOptionPane pane = w.isShowing() && w instanceof javax.swing.JDialog
+							? (javax.swing.JOptionPane) find(((javax.swing.JDialog) w).getContentPane(), javax.swing.JOptionPane.class, null) : null;
+					if (pane != null) {
+						shown[0] = String.valueOf(pane.getMessage());
+						javax.swing.SwingUtilities.invokeLater(() -> javax.swing.SwingUtilities.invokeLater(() -> pane.setValue(javax.swing.JOptionPane.OK_OPTION)));
+					}
+				}
+				try {
+					Thread.sleep(50);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		});
+		answer.setDaemon(true);
+		answer.start();
+	}
+
+	@Test
+	public void parameterTableGrowsAndShrinksWithItsRows() throws Exception {
+		org.junit.Assume.assumeFalse(java.awt.GraphicsEnvironment.isHeadless());
+		JTable table = (JTable) find(new IAConfSetupDlg().getContentPane(), JTable.class, null);
+		javax.swing.event.TableModelEvent[] last = new javax.swing.event.TableModelEvent[1];
+		table.getModel().addTableModelListener(e -> last[0] = e);
+		table.setValueAt("key", 0, 0);
+		assertEquals(2, table.getRowCount());
+		assertTrue(last[0].getLastRow() >= 1); // the new entry row is in the change
+		table.setValueAt("", 0, 0);
+		assertEquals(1, table.getRowCount());
+		assertTrue(last[0].getLastRow() >= 1); // so is the row that went
+	}
+
+	@Test
+	public void aModeWhoseContextCannotBeBuiltIsNotUsed() throws Exception {
+		IAConfVO broken = conf("b", true);
+		nc.vo.sm.identityverify.IAParameterVO noValue = new nc.vo.sm.identityverify.IAParameterVO();
+		noValue.setKey("k");
+		broken.setParameters(new nc.vo.sm.identityverify.IAParameterVO[] { noValue });
+		writeConfig("b", broken);
+		java.lang.reflect.Field instance = IAModeFactory.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+		try {
+			assertNull(IAModeFactory.getInstance().getIAMode());
+			assertNull(IAModeFactory.getInstance().getIAModeByCode("b"));
+		} finally {
+			writeFactoryConfig();
+			instance.set(null, null);
+		}
 	}
 
 	@Test

@@ -90,7 +90,7 @@ public class LoginTest {
 		accounts.setAryAccounts(new Account[] { account });
 		ObjectToXML.saveAsXmlFile(bin() + "account.xml", accounts);
 		try (FileWriter w = new FileWriter(bin() + "exterior.xml")) {
-			w.write("<exterior><timeout>5</timeout><remoteIp>10.1.*.*</remoteIp><remoteIp>127.0.0.1</remoteIp></exterior>");
+			w.write("<exterior><timeout>5</timeout><remoteIp>10.1.*.*</remoteIp><remoteIp/><remoteIp>127.0.0.1</remoteIp></exterior>");
 		}
 		TestDB.sql("delete from sm_user where cuserid like 'log%'", "delete from sm_userpassword");
 		TestDB.user("log1", "carol", "pass1word", "1001");
@@ -235,13 +235,21 @@ public class LoginTest {
 		assertEquals(2, new BaseDAO().retrieveByClause(UserPasswordVO.class, "cuserid = 'log1'").size());
 		PasswordChangeChecker.updateUPVO(carol, "fourth4", null);
 		assertEquals(2, new BaseDAO().retrieveByClause(UserPasswordVO.class, "cuserid = 'log1'").size());
+
+		// the history keeps no password that can be read back; rows kept encoded before still count
+		nc.vo.framework.rsa.Encode encode = new nc.vo.framework.rsa.Encode();
+		for (Object row : new BaseDAO().retrieveByClause(UserPasswordVO.class, "cuserid = 'log1'"))
+			assertFalse(java.util.Arrays.asList(encode.encode("second2"), encode.encode("third3")).contains(((UserPasswordVO) row).getUser_password()));
+		TestDB.sql("insert into sm_userpassword (pk_userpassword, cuserid, user_password) values ('old1', 'log1', '" + encode.encode("older5") + "')");
+		assertFalse(PasswordChangeChecker.checkRepeatPWD(carol, "older5", level));
 	}
 
 	@Test
 	public void singleSignOnEntriesExpire() throws Exception {
 		ConfigTool tool = ConfigTool.getInstance();
 		assertEquals(20 * 1000, tool.getTimeout());
-		assertEquals(2, tool.getRemoteIPs().size());
+		assertEquals(3, tool.getRemoteIPs().size());
+		assertEquals("", tool.getRemoteIPs().get(1));
 		assertTrue(tool.isMatch("10.1.*.*", "10.1.2.3"));
 		assertFalse(tool.isMatch("10.1.*.*", "10.2.2.3"));
 		assertFalse(tool.isMatch("10.1.2.3", null));

@@ -212,12 +212,28 @@ public class PasswordChangeChecker {
 		int iLen = collection == null ? 0 : collection.size();
 		if (iLen == 0)
 			return true;
+		String hashed = hashPWD(user, password);
 		for (Iterator iter = collection.iterator(); iter.hasNext();) {
 			UserPasswordVO element = (UserPasswordVO) iter.next();
-			if (element.getUser_password().equals(encoder.encode(password)))
+			// 历史密码以单向散列记忆，此前以可逆编码记忆的也照样比较
+			if (element.getUser_password().equals(hashed) || element.getUser_password().equals(encoder.encode(password)))
 				return false;
 		}
 		return true;
+	}
+
+	/**
+	 * 历史密码的单向散列：以用户主键为盐的PBKDF2，Base64编码
+	 */
+	private static String hashPWD(UserVO user, String password) throws BusinessException {
+		try {
+			javax.crypto.spec.PBEKeySpec spec = new javax.crypto.spec.PBEKeySpec(password.toCharArray(),
+					user.getPrimaryKey().getBytes("UTF8"), 10000, 256);
+			return java.util.Base64.getEncoder().encodeToString(
+					javax.crypto.SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded());
+		} catch (Exception e) {
+			throw new BusinessException(e.getMessage(), e);
+		}
 	}
 
 	public static void updateUPVO(UserVO user, String password,
@@ -267,7 +283,7 @@ public class PasswordChangeChecker {
 
 		upvo.setCuserid(user.getPrimaryKey());
 
-		upvo.setUser_password(encoder.encode(password));
+		upvo.setUser_password(hashPWD(user, password));
 
 		iVOPersistence.insertVO(upvo);
 	}
