@@ -39,9 +39,9 @@ public String[] go(String path, String keyword)
 		for (int i=0; i<files.length; i++)
 		{
 		
-		FileInputStream is = new FileInputStream(filepath + files[i]);
+		try (FileInputStream is = new FileInputStream(filepath + files[i]);
 		InputStreamReader ir = new InputStreamReader(is);
-		BufferedReader in = new BufferedReader(ir);
+		BufferedReader in = new BufferedReader(ir)) {
 
 		
 		while ((s=in.readLine())!=null)
@@ -76,6 +76,7 @@ public String[] go(String path, String keyword)
 		in.close();	
 		ir.close();
 		is.close();
+		}
 		
 		if (count>=20)
 			break;
@@ -90,7 +91,8 @@ public String[] go(String path, String keyword)
     catch (Exception e)
     {
 		Logger.error("Error",e);
-    	return searchresult;
+		// 返回出错前已找到的文件
+    	return transferVectorToString(vfilename , vfiletitle);
     }		
 }
 

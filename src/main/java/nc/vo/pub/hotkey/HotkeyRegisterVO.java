@@ -234,8 +234,8 @@ public class HotkeyRegisterVO extends ValueObject {
             return null;
         }
 
-        // Upper-casing lets "a" and "f5" match below. The NCKey fallback gets the original string
-        // instead, and that table matches case-sensitively.
+        // Upper-casing lets "a" and "f5" match below, and in the NCKey fallback, whose table
+        // holds upper-case names.
         String key = hotkey.trim().toUpperCase();
         if (key.length() == 1) {
 
@@ -482,7 +482,7 @@ public class HotkeyRegisterVO extends ValueObject {
         if (keyCode == -1) {
             // A name found in neither place leaves -1, which is then passed to KeyStroke as the
             // key code.
-            keyCode = NCKey.getKeyCode(hotkey);
+            keyCode = NCKey.getKeyCode(key);
         }
 
         return KeyStroke.getKeyStroke(keyCode, modifiers);

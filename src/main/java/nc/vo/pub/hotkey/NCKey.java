@@ -451,9 +451,14 @@ public class NCKey {
             // A name listed on several rows collects all its key strokes here, e.g. 新增 gets both
             // F5 and Ctrl+N.
             regNameToHotKeyStroke(NCKey.defaultHotKey[i][3], keyStroke);
-            // A key stroke used by two rows keeps the later name: Ctrl+G maps to 预核算 rather than
-            // 签字, and Ctrl+J to 冻结 rather than 稽核.
-            keyStrokeToName.put(keyStroke, NCKey.defaultHotKey[i][3]);
+            // A key stroke used by two rows keeps both names in row order: Ctrl+G maps to 签字
+            // and 预核算, and Ctrl+J to 稽核 and 冻结.
+            ArrayList names = (ArrayList) keyStrokeToName.get(keyStroke);
+            if (names == null) {
+                names = new ArrayList();
+                keyStrokeToName.put(keyStroke, names);
+            }
+            names.add(NCKey.defaultHotKey[i][3]);
             // For repeated names the last row wins here, so 新增 resolves to the Ctrl+N row.
             nameToHotKey.put(NCKey.defaultHotKey[i][3], NCKey.defaultHotKey[i]);
 
@@ -558,24 +563,28 @@ public class NCKey {
      * @return
      */
     public static String[] getNameByKeyStroke(KeyStroke hotKey) {
-        // Returns the button name followed by its aliases, or null when no row uses this stroke.
-        // Only a stroke with the same key code, modifiers and press/release flag matches.
-        String butnName = (String) keyStrokeToName.get(hotKey);
-        if (butnName == null) {
+        // Returns each button name of the rows using this stroke, each followed by its aliases, or
+        // null when no row uses it. Only a stroke with the same key code, modifiers and
+        // press/release flag matches.
+        ArrayList butnNames = (ArrayList) keyStrokeToName.get(hotKey);
+        if (butnNames == null) {
             return null;
         }
         else {
             Vector v = new Vector();
-            v.add(butnName);
-            String alias = (String) nameToAlias.get(butnName);
+            for (int i = 0; i < butnNames.size(); i++) {
+                String butnName = (String) butnNames.get(i);
+                v.add(butnName);
+                String alias = (String) nameToAlias.get(butnName);
 
-            // nameToAlias has an entry for every name in keyStrokeToName, because both are filled
-            // from the same rows, so alias is not null here.
-            StringTokenizer st = new StringTokenizer(alias, ",");
-            while (st.hasMoreTokens()) {
-                String name = st.nextToken();
-                if (name != null && name.trim().length() > 0) {
-                    v.add(name);
+                // nameToAlias has an entry for every name in keyStrokeToName, because both are filled
+                // from the same rows, so alias is not null here.
+                StringTokenizer st = new StringTokenizer(alias, ",");
+                while (st.hasMoreTokens()) {
+                    String name = st.nextToken();
+                    if (name != null && name.trim().length() > 0) {
+                        v.add(name);
+                    }
                 }
             }
 

@@ -80,11 +80,10 @@ public class BusioffunVO extends CircularlyAccessibleValueObject {
 		}
 	}
 	/**
-	 * The names listed here ("fun_id", "busi_id") differ from the keys that getAttributeValue and
-	 * setAttributeValue accept ("funId", "busiId"). relaId is not listed at all.
+	 * The same keys that getAttributeValue and setAttributeValue accept.
 	 */
 	public String[] getAttributeNames() {
-		return new String[] { "fun_id", "busi_id" };
+		return new String[] { "relaId", "funId", "busiId" };
 	}
 	/**
 	 * Matching is exact and case-sensitive. Any other name returns null, and a null attributeName

@@ -76,6 +76,12 @@ public boolean equals(Object obj) {
 	return false;
 }
 /**
+ * 与equals一致：按类名散列。
+ */
+public int hashCode() {
+	return getClassName() == null ? super.hashCode() : getClassName().hashCode();
+}
+/**
  * These are the snake_case column names. cFunID, dsName, moduleType, resid, orgtypecode and the
  * UFBoolean flags are not among them.
  */
@@ -86,8 +92,8 @@ public String[] getAttributeNames() {
 			"subsystem_id", "help_name" };
 }
 /**
- * This getter accepts "cFunID" and the snake_case names. setAttributeValue uses camelCase instead,
- * with "disp_code" as the only exception.
+ * This getter accepts "cFunID" and the snake_case names. setAttributeValue accepts these and
+ * camelCase as well.
  */
 public Object getAttributeValue(String attributeName) {
 	if (attributeName.equals("cFunID"))
@@ -194,40 +200,39 @@ public UFBoolean hasPara() {
 	return isHasPara;
 }
 /**
- * Keys must be camelCase ("funName", "forbidFlag"), except "disp_code". Snake_case keys from
- * getAttributeNames are ignored here apart from disp_code. A wrong value type throws
- * ClassCastException.
+ * Keys are the snake_case names from getAttributeNames, or camelCase ("funName", "forbidFlag").
+ * A wrong value type throws ClassCastException.
  */
 public void setAttributeValue(String name, Object value) {
 	if (name.equals("cFunID"))
 		cFunID = (java.lang.String) value;
-	else if (name.equals("funName"))
+	else if (name.equals("funName") || name.equals("fun_name"))
 		funName = (java.lang.String) value;
-	else if (name.equals("forbidFlag"))
+	else if (name.equals("forbidFlag") || name.equals("forbid_flag"))
 		forbidFlag = (Integer) value;
 	else if (name.equals("disp_code"))
 		dispCode = (java.lang.String) value;
-	else if (name.equals("funCode"))
+	else if (name.equals("funCode") || name.equals("fun_code"))
 		funCode = (java.lang.String) value;
-	else if (name.equals("funLevel"))
+	else if (name.equals("funLevel") || name.equals("fun_level"))
 		funLevel = (Integer) value;
-	else if (name.equals("groupFlag"))
+	else if (name.equals("groupFlag") || name.equals("group_flag"))
 		groupFlag = (Integer) value;
-	else if (name.equals("className"))
+	else if (name.equals("className") || name.equals("class_name"))
 		className = (java.lang.String) value;
-	else if (name.equals("systemFlag"))
+	else if (name.equals("systemFlag") || name.equals("system_flag"))
 		systemFlag = (Integer) value;
-	else if (name.equals("funProperty"))
+	else if (name.equals("funProperty") || name.equals("fun_property"))
 		funProperty = (Integer) value;
-	else if (name.equals("pkCorp"))
+	else if (name.equals("pkCorp") || name.equals("pk_corp"))
 		pkCorp = (java.lang.String) value;
-	else if (name.equals("parentId"))
+	else if (name.equals("parentId") || name.equals("parent_id"))
 		parentId = (java.lang.String) value;
-	else if (name.equals("funDesc"))
+	else if (name.equals("funDesc") || name.equals("fun_desc"))
 		funDesc = (java.lang.String) value;
-	else if (name.equals("subsystemId"))
+	else if (name.equals("subsystemId") || name.equals("subsystem_id"))
 		subsystemId = (java.lang.String) value;
-	else if (name.equals("helpName"))
+	else if (name.equals("helpName") || name.equals("help_name"))
 		helpName = (java.lang.String) value;
 }
 public void setClassName(java.lang.String newClassName) {

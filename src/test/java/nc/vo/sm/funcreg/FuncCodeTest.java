@@ -50,5 +50,26 @@ public class FuncCodeTest {
 		assertEquals(KeyStroke.getKeyStroke(KeyEvent.VK_LEFT, InputEvent.ALT_MASK), HotkeyRegisterVO.getKeyStroke("LEFT", NCKey.MODIFIERS_ALT));
 		assertNull(HotkeyRegisterVO.getKeyStroke("N", -1));
 		assertEquals("(Ctrl+N)", NCKey.getHotKeyByName("增加")[0]);
+		assertEquals(java.util.Arrays.asList("签字", "预核算"),
+				java.util.Arrays.asList(NCKey.getNameByKeyStroke(KeyStroke.getKeyStroke(KeyEvent.VK_G, InputEvent.CTRL_MASK))));
+	}
+
+	@Test
+	public void valueObjectsCopyByTheirAttributeNames() {
+		FuncRegisterVO func = new FuncRegisterVO();
+		func.setFunName("Funds");
+		func.setFunCode("1001");
+		func.setPkCorp("0001");
+		BusioffunVO relation = new BusioffunVO("r1");
+		relation.setFunId("f1");
+		relation.setBusiId("b1");
+		for (nc.vo.pub.CircularlyAccessibleValueObject vo : new nc.vo.pub.CircularlyAccessibleValueObject[] { func, relation }) {
+			nc.vo.pub.CircularlyAccessibleValueObject copy = vo instanceof FuncRegisterVO ? new FuncRegisterVO() : new BusioffunVO();
+			for (String name : vo.getAttributeNames())
+				copy.setAttributeValue(name, vo.getAttributeValue(name));
+			for (String name : vo.getAttributeNames())
+				assertEquals(name, vo.getAttributeValue(name), copy.getAttributeValue(name));
+		}
+		assertEquals("r1", relation.getAttributeValue(relation.getAttributeNames()[0])); // the key is among the names
 	}
 }
