@@ -493,9 +493,11 @@ public class ClientEnvironment {
 	 *            nc.vo.pub.lang.UFDate
 	 */
 	public synchronized void setBusinessDate(UFDate newDate) {
-		// The cached year and month VOs are not cleared, so a new date does not change the
-		// accounting period until they are reset.
+		// The cached year and month VOs are cleared, so the next read finds the new date's
+		// accounting period.
 		m_date = newDate;
+		monthVO = null;
+		yearVo = null;
 	}
 
 	/**

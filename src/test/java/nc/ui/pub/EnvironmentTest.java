@@ -83,10 +83,9 @@ public class EnvironmentTest {
 		assertEquals("2025", byBook.getAccountYear());
 		assertEquals("04", byBook.getMonthVO().getMonth());
 
-		ClientEnvironment outside = ClientEnvironment.newInstance();
-		outside.setDate(new UFDate("2030-01-01"));
+		env.setDate(new UFDate("2030-01-01")); // the period read for the old date goes with it
 		try {
-			outside.getAccountYear();
+			env.getAccountYear();
 			fail("no period holds 2030");
 		} catch (RuntimeException expected) {
 			assertEquals("未能取到会计期间", expected.getMessage());
@@ -135,6 +134,21 @@ public class EnvironmentTest {
 
 			assertTrue(container.getServerEnvironment(" ").getLockedUsers().isEmpty());
 			assertTrue(container.getServerEnvironment("unknown").getLockedUsers().isEmpty());
+
+			// users' current modules set from several server threads at once
+			ServerEnvironment shared = new ServerEnvironment();
+			Thread[] threads = new Thread[8];
+			for (int t = 0; t < threads.length; t++) {
+				final int first = t * 5000;
+				threads[t] = new Thread(() -> {
+					for (int i = first; i < first + 5000; i++)
+						shared.getCurrentModule().put("u" + i, "m");
+				});
+				threads[t].start();
+			}
+			for (Thread thread : threads)
+				thread.join();
+			assertEquals(40000, shared.getCurrentModule().size());
 		} finally {
 			System.clearProperty("nc.run.side");
 		}

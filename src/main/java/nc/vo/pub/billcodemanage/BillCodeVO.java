@@ -50,7 +50,9 @@ public void setRule(BillcodeRuleVO newRule) {
  */
 public String toString() {
 	String shortname = "";
-	// Needs billtype to be set, otherwise this throws NullPointerException.
+	// Empty until billtype is set.
+	if (billtype == null)
+		return shortname;
 	return billtype.getPk_billtypecode() + " " + billtype.getBilltypename();
 }
 public void validate() throws nc.vo.pub.ValidationException {

@@ -77,11 +77,9 @@ public class ServerEnvironment implements Serializable {
 	 * 当前模块
 	 * 
 	 */
-	public Map getCurrentModule() {
-		// Not synchronized, so two first callers can each create a map and one of them is lost;
-		// the same holds for getProductUsers and getUsedModules.
+	public synchronized Map getCurrentModule() {
 		if (m_currentModule == null)
-			m_currentModule = new HashMap();
+			m_currentModule = Collections.synchronizedMap(new HashMap());
 		return m_currentModule;
 	}
 
@@ -129,7 +127,7 @@ public class ServerEnvironment implements Serializable {
 	 * 产品授权信息
 	 * 
 	 */
-	public Map getProductUsers() {
+	public synchronized Map getProductUsers() {
 		if (m_productUsers == null)
 			m_productUsers = Collections.synchronizedMap(new HashMap());
 		return m_productUsers;
@@ -139,7 +137,7 @@ public class ServerEnvironment implements Serializable {
 	 * 节点使用次数
 	 * 
 	 */
-	public Map getUsedModules() {
+	public synchronized Map getUsedModules() {
 		if (m_usedModules == null)
 			m_usedModules = Collections.synchronizedMap(new HashMap());
 		return m_usedModules;
@@ -162,9 +160,10 @@ public class ServerEnvironment implements Serializable {
 		allUsers.addAll(getOpenModules().keySet());
 		for(int i=0;i<allUsers.size();i++){
 			String userID=(String)allUsers.get(i);
-		    // Assumes every key has a non-null LinkedList value; a missing list throws
-		    // NullPointerException.
+		    // A user whose modules were removed after the keys were copied is skipped.
 		    LinkedList modules = (LinkedList) getOpenModules().get(userID);
+		    if (modules == null)
+		    	continue;
 			for (Iterator it = modules.iterator(); it.hasNext();) {
 				UserPowerVO prower = (UserPowerVO) it.next();
 				// getFunCode() must not be null, or equals throws.
@@ -192,15 +191,14 @@ public class ServerEnvironment implements Serializable {
 	 * 按公司得到环境变量，相当于corp id+ env var id=>value
 	 * 
 	 */
-	public Map getVar(String pk_corp) {
+	public synchronized Map getVar(String pk_corp) {
 		// A null company falls back to the key "0001", the same key that
 		// getServerEnvironment(dbName, sysFlag, pk_corp, ...) treats as the group-wide view.
 		if (pk_corp == null)
 			pk_corp = new String("0001");
 		if (m_corpVar == null)
 			m_corpVar = Collections.synchronizedMap(new HashMap());
-		// The get and put below are two separate calls, so concurrent first callers for one
-		// company can each create a map and one write wins.
+		// The get and put below are two separate calls, made under the environment's lock.
 		Map map = (Map) m_corpVar.get(pk_corp);
 		if (map == null) {
 			map = Collections.synchronizedMap(new HashMap());
@@ -213,15 +211,15 @@ public class ServerEnvironment implements Serializable {
 	 * 打印debug信息
 	 *
 	 */
-	public void printDebugInfo(){
+	public synchronized void printDebugInfo(){
 		StringBuffer sb = new StringBuffer();
 		sb.append("===================================\r\n");
 		
 		sb.append("Login Users:\r\n");
 		sb.append("---------------------------\r\n");
-		// The synchronized map's iterator is not locked here, so a login or logout during the dump
-		// can throw ConcurrentModificationException.
-		Iterator it = getLoginUsers().values().iterator();
+		// The maps and lists are walked through copies, so a login, a logout or a login failure
+		// during the dump does not break it.
+		Iterator it = new ArrayList(getLoginUsers().values()).iterator();
 		LoginSessBean lsb;
 		while(it.hasNext()){
 			lsb = (LoginSessBean) it.next();
@@ -236,7 +234,7 @@ public class ServerEnvironment implements Serializable {
 		sb.append("---------------------------\r\n");
 		sb.append("Login Failure Info:\r\n");
 		sb.append("---------------------------\r\n");
-		it = getLoginFailInfo().iterator();
+		it = new ArrayList(getLoginFailInfo()).iterator();
 		LoginFailureInfo lfi;
 		while(it.hasNext()){
 			lfi = (LoginFailureInfo)it.next();
@@ -253,7 +251,7 @@ public class ServerEnvironment implements Serializable {
 		sb.append("---------------------------\r\n");
 		sb.append("Locked Users: \r\n");
 		sb.append("---------------------------\r\n");
-		it = getLockedUsers().iterator();
+		it = new ArrayList(getLockedUsers()).iterator();
 		while(it.hasNext()){
 			// Locked users are stored as LoginSessBean, the same type as online users, so both
 			// sections print identically.
@@ -272,10 +270,11 @@ public class ServerEnvironment implements Serializable {
 		//<功能说明:显示用户节点的打开、关闭情况>
 		//user id=>linkedlist(userpowervo)
 		Iterator it2;
-		for(it = getOpenModules().keySet().iterator(); it.hasNext();){
+		for(it = new ArrayList(getOpenModules().keySet()).iterator(); it.hasNext();){
 			String userId = (String)it.next();
 			sb.append("user id = " + userId + "\r\n");
-			for(it2 = ((LinkedList)getOpenModules().get(userId)).iterator();
+			LinkedList modules = (LinkedList) getOpenModules().get(userId);
+			for(it2 = (modules == null ? new LinkedList() : modules).iterator();
 					it2.hasNext();){
 				UserPowerVO userPower = (UserPowerVO)it2.next();
 				sb.append("\tfunc name = " + userPower.getFunName() + "\r\n");
@@ -288,12 +287,13 @@ public class ServerEnvironment implements Serializable {
 		sb.append("---------------------------\r\n");
 		sb.append("Product license control:\r\n");
 		sb.append("---------------------------\r\n");
-		for(it = getProductUsers().keySet().iterator(); it.hasNext();){
+		for(it = new ArrayList(getProductUsers().keySet()).iterator(); it.hasNext();){
 			String productId = (String)it.next();
 			sb.append("product id = " + productId + "\r\n");
 			// Values of the product map are cast to HashSet; any other Set type stored there
-			// throws ClassCastException.
-			for(it2 = ((HashSet)getProductUsers().get(productId)).iterator();
+			// throws ClassCastException. A product removed after the keys were copied shows none.
+			HashSet users = (HashSet) getProductUsers().get(productId);
+			for(it2 = (users == null ? new HashSet() : users).iterator();
 					it2.hasNext();){
 				sb.append("\tuser id = "+ it2.next() + "\r\n");
 			}

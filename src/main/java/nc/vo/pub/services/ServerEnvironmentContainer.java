@@ -70,7 +70,7 @@ public class ServerEnvironmentContainer {
 	 * 得到所有sysflag下的所有节点环境，相当于取得整个服务器的所有容器
 	 * @return
 	 */
-	public static List<ServerEnvironment> getAllSEInAllContainer(){
+	public static synchronized List<ServerEnvironment> getAllSEInAllContainer(){
 		List<ServerEnvironment> list = new ArrayList<ServerEnvironment>();
 		
 		Iterator<ServerEnvironmentContainer> iter = containerPool.values().iterator();
@@ -87,9 +87,7 @@ public class ServerEnvironmentContainer {
 	 * 
 	 * 
 	 */
-	public Map getEnvironments() {
-		// Lazy creation without a lock; concurrent first calls on a new container can each install
-		// a different map.
+	public synchronized Map getEnvironments() {
 		if (m_environments == null)
 			m_environments = Collections.synchronizedMap(new HashMap());
 		return m_environments;
@@ -461,9 +459,8 @@ public class ServerEnvironmentContainer {
 	 * @return
 	 * 
 	 */
-	public static String[] getCurrentSysFlags(){
-		// Read without the class lock that guards containerPool elsewhere, so it can race with a
-		// container being added.
+	public static synchronized String[] getCurrentSysFlags(){
+		// Read under the class lock that guards containerPool.
 		return containerPool.keySet().toArray(new String[0]);
 	}
 
