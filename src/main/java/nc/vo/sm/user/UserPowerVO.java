@@ -65,7 +65,9 @@ public class UserPowerVO extends FuncRegisterVO
 	 */
 	public boolean equals(java.lang.Object obj) {
         // Matches on the exact runtime class name, so subclasses of ButtonObject or UserPowerVO
-        // never compare equal. userId plays no part.
+        // never compare equal. userId plays no part. Null is never equal.
+        if (obj == null)
+            return false;
         String objClassName=obj.getClass().getName();
         if(objClassName.equals("nc.ui.pub.ButtonObject"))
         {

@@ -228,14 +228,17 @@ public class OrganizeUnit implements Serializable {
      */
     public boolean equals(Object obj ) {
     	// Equality looks only at pk and type. Code, name, corp, queryed and subUnits are ignored,
-    	// so a user and a role with the same pk are not equal.
+    	// so a user and a role with the same pk are not equal. A unit without a pk equals only
+    	// itself; anything that is not a unit is not equal.
+    	if (!(obj instanceof OrganizeUnit))
+    		return false;
     	OrganizeUnit ou = (OrganizeUnit) obj ;
-        return (this.getPk().equals(ou.getPk() ) && this.getOrgUnitType() == ou.getOrgUnitType() );
+        return this == ou || (this.getPk() != null && this.getPk().equals(ou.getPk() ) && this.getOrgUnitType() == ou.getOrgUnitType() );
     }
     
     public int hashCode() {
         // Uses the same two fields as equals, so equal units hash alike. For example, a Role
         // (value 2) adds 54 to the pk's hash.
-        return this.getPk().hashCode() + 27*this.getOrgUnitType() ; 
+        return java.util.Objects.hashCode(this.getPk()) + 27*this.getOrgUnitType() ; 
     }
 }

@@ -69,7 +69,7 @@ public final class OrganizeUnitTypes implements Serializable {
         };
     
     /**
-     * Indexed by _value in the order Group, Operator, Role, Job.
+     * Indexed by _value in the order Group, Operator, Role, Job; Corp has none.
      */
     private static final String[] CHECK_ICONS =
         {
@@ -167,14 +167,15 @@ public final class OrganizeUnitTypes implements Serializable {
 	 * @return java.lang.String
 	 */
 	public String defaultMakeBillIconClsPath() {
-	    return MAKE_ICONS[_value] ; 
+	    // Corp has no default icon.
+	    return _value < MAKE_ICONS.length ? MAKE_ICONS[_value] : null ; 
 	}
 	/**
 	 * 默认审核icon地址
 	 * @return java.lang.String
 	 */
 	public String defaultCheckBillIconClsPath() {
-	    return CHECK_ICONS[_value] ; 
+	    return _value < CHECK_ICONS.length ? CHECK_ICONS[_value] : null ; 
 	}
 	
     public static OrganizeUnitTypes resolveType(int iType)

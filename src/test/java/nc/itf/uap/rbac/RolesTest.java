@@ -234,6 +234,11 @@ public class RolesTest {
 		assertEquals(OrganizeUnitTypes.Corp, OrganizeUnitTypes.fetchTypeByTag("CORP"));
 		assertEquals("ROLE", OrganizeUnitTypes.resolveType(2).toString());
 		assertEquals(OrganizeUnitTypes.OPERATOR_ICON_CLSPATH, OrganizeUnitTypes.Operator.defaultCheckBillIconClsPath());
+		assertNull(OrganizeUnitTypes.Corp.defaultMakeBillIconClsPath());
+		assertNull(OrganizeUnitTypes.Corp.defaultCheckBillIconClsPath());
+		OrganizeUnit unsaved = new OrganizeUnit(OrganizeUnitTypes.Role_INT);
+		assertFalse(unit.equals(null) || unit.equals("r1") || unsaved.equals(unit) || unsaved.equals(new OrganizeUnit(OrganizeUnitTypes.Role_INT)));
+		assertTrue(new java.util.HashSet<OrganizeUnit>(Arrays.asList(unsaved, unit)).contains(unsaved));
 		try {
 			OrganizeUnitTypes.resolveType(5);
 			fail("no type 5");
