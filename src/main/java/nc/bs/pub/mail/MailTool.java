@@ -372,8 +372,12 @@ public class MailTool {
     // 连接失败抛出异常
     transport.connect(smtpHost, userName, userPassword);
     // Sends to TO and CC together, as returned by getAllRecipients.
-    transport.sendMessage(message, message.getAllRecipients());
-    transport.close();
+    try {
+      transport.sendMessage(message, message.getAllRecipients());
+    }
+    finally {
+      transport.close();
+    }
   }
   /**
    * 不使用系统邮件账户发送邮件。

@@ -158,7 +158,8 @@ public class MailVO extends ValueObject {
     /**
      * Byte length uses the platform default charset, and the kept bytes are decoded with the same
      * charset. A null message throws NullPointerException. A message of 3999 bytes is stored as
-     * given. A message of 4000 or more bytes becomes the string decoded from its first 4000 bytes.
+     * given. A message of 4000 or more bytes becomes the string decoded from its first 4000 bytes,
+     * less a character cut at the end.
      */
     public void setMessage(String newMessage) {
 
@@ -175,7 +176,8 @@ public class MailVO extends ValueObject {
                 b[i] = newMessage.getBytes()[i];
             }
 
-            m_message = new String(b);
+            // a character cut at the end is dropped rather than kept garbled
+            m_message = new String(b).replaceAll("\uFFFD+$", "");
 
         }
     }
