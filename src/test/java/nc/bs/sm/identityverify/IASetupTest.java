@@ -88,7 +88,10 @@ public class IASetupTest {
 		try {
 			String[] shown = new String[1];
 			if (!java.awt.GraphicsEnvironment.isHeadless())
-				answerMessage(shown);
+				nc.vo.uap.security.SecurityTest.answerDialog(pane -> {
+					shown[0] = String.valueOf(pane.getMessage());
+					pane.setValue(javax.swing.JOptionPane.OK_OPTION);
+				});
 			try {
 				((AbstractButton) find(panel, AbstractButton.class, "保存配置")).doClick();
 			} catch (java.awt.HeadlessException e) {
@@ -98,29 +101,6 @@ public class IASetupTest {
 		} finally {
 			file.delete();
 		}
-	}
-
-	/** Closes the next message dialog once it shows and keeps its message. */
-	static void answerMessage(String[] shown) {
-		Thread answer = new Thread(() -> {
-			for (int i = 0; i < 200 && shown[0] == null; i++) {
-				for (java.awt.Window w : java.awt.Window.getWindows()) {
-					javax.swing.JOptionPane pane = w.isShowing() && w instanceof javax.swing.JDialog
-							? (javax.swing.JOptionPane) find(((javax.swing.JDialog) w).getContentPane(), javax.swing.JOptionPane.class, null) : null;
-					if (pane != null) {
-						shown[0] = String.valueOf(pane.getMessage());
-						javax.swing.SwingUtilities.invokeLater(() -> javax.swing.SwingUtilities.invokeLater(() -> pane.setValue(javax.swing.JOptionPane.OK_OPTION)));
-					}
-				}
-				try {
-					Thread.sleep(50);
-				} catch (InterruptedException e) {
-					return;
-				}
-			}
-		});
-		answer.setDaemon(true);
-		answer.start();
 	}
 
 	@Test

@@ -164,6 +164,14 @@ public class SecurityTest {
 
 	/** Types the password into the client's password dialog once it shows and presses OK. */
 	static void typePassword(final String password) {
+		answerDialog(pane -> {
+			((javax.swing.JPasswordField) pane.getMessage()).setText(password);
+			pane.setValue(javax.swing.JOptionPane.OK_OPTION);
+		});
+	}
+
+	/** Answers the next option pane dialog once it shows. */
+	public static void answerDialog(java.util.function.Consumer<javax.swing.JOptionPane> answerer) {
 		Thread answer = new Thread(() -> {
 			for (int i = 0; i < 200; i++) {
 				for (java.awt.Window w : java.awt.Window.getWindows()) {
@@ -171,10 +179,7 @@ public class SecurityTest {
 							? findPane(((javax.swing.JDialog) w).getContentPane()) : null;
 					if (pane != null) {
 						// queued behind the dialog's own shown event, which resets the pane's value
-						javax.swing.SwingUtilities.invokeLater(() -> javax.swing.SwingUtilities.invokeLater(() -> {
-							((javax.swing.JPasswordField) pane.getMessage()).setText(password);
-							pane.setValue(javax.swing.JOptionPane.OK_OPTION);
-						}));
+						javax.swing.SwingUtilities.invokeLater(() -> javax.swing.SwingUtilities.invokeLater(() -> answerer.accept(pane)));
 						return;
 					}
 				}
