@@ -211,7 +211,7 @@ public class ServerEnvironment implements Serializable {
 	 * 打印debug信息
 	 *
 	 */
-	public synchronized void printDebugInfo(){
+	public void printDebugInfo(){
 		StringBuffer sb = new StringBuffer();
 		sb.append("===================================\r\n");
 		
@@ -270,11 +270,10 @@ public class ServerEnvironment implements Serializable {
 		//<功能说明:显示用户节点的打开、关闭情况>
 		//user id=>linkedlist(userpowervo)
 		Iterator it2;
-		for(it = new ArrayList(getOpenModules().keySet()).iterator(); it.hasNext();){
-			String userId = (String)it.next();
-			sb.append("user id = " + userId + "\r\n");
-			LinkedList modules = (LinkedList) getOpenModules().get(userId);
-			for(it2 = (modules == null ? new LinkedList() : modules).iterator();
+		for(it = new ArrayList(getOpenModules().entrySet()).iterator(); it.hasNext();){
+			Map.Entry userModules = (Map.Entry)it.next();
+			sb.append("user id = " + userModules.getKey() + "\r\n");
+			for(it2 = ((LinkedList)userModules.getValue()).iterator();
 					it2.hasNext();){
 				UserPowerVO userPower = (UserPowerVO)it2.next();
 				sb.append("\tfunc name = " + userPower.getFunName() + "\r\n");
@@ -287,13 +286,12 @@ public class ServerEnvironment implements Serializable {
 		sb.append("---------------------------\r\n");
 		sb.append("Product license control:\r\n");
 		sb.append("---------------------------\r\n");
-		for(it = new ArrayList(getProductUsers().keySet()).iterator(); it.hasNext();){
-			String productId = (String)it.next();
-			sb.append("product id = " + productId + "\r\n");
+		for(it = new ArrayList(getProductUsers().entrySet()).iterator(); it.hasNext();){
+			Map.Entry productUsers = (Map.Entry)it.next();
+			sb.append("product id = " + productUsers.getKey() + "\r\n");
 			// Values of the product map are cast to HashSet; any other Set type stored there
-			// throws ClassCastException. A product removed after the keys were copied shows none.
-			HashSet users = (HashSet) getProductUsers().get(productId);
-			for(it2 = (users == null ? new HashSet() : users).iterator();
+			// throws ClassCastException.
+			for(it2 = ((HashSet)productUsers.getValue()).iterator();
 					it2.hasNext();){
 				sb.append("\tuser id = "+ it2.next() + "\r\n");
 			}

@@ -238,8 +238,6 @@ public class PasswordChangeChecker {
 
 	public static void updateUPVO(UserVO user, String password,
 			PasswordSecurityLevelVO pwdLevel) throws BusinessException {
-		Encode encoder = new Encode();
-
 		Object ia = NCLocator.getInstance().lookup(
 				IVOPersistence.class.getName());
 		IVOPersistence iVOPersistence = (IVOPersistence) ia;
