@@ -89,8 +89,7 @@ public class FuncRegisterDMO extends DataManageObject {
 			Integer iLevel = frVO.getFunLevel();
 			if (iLevel != null && iLevel.intValue() == 1)
 				frVO.setSubsystemId(oid);
-			String pk = dao.insertVOWithPK(new FunctionRegistryVO(frVO));
-			return pk;
+			return dao.insertVOWithPK(new FunctionRegistryVO(frVO));
 		} catch (DAOException e) {
 			Logger.error(e.getMessage(), e);
 			throw new SQLException(e.getMessage());
@@ -429,8 +428,7 @@ public class FuncRegisterDMO extends DataManageObject {
 	 * @return java.lang.String
 	 */
 	private String getIsNodeInSql() {
-		String str = "0,1,5,6";
-		return str;
+		return "0,1,5,6";
 	}
 
 	/**
@@ -439,8 +437,7 @@ public class FuncRegisterDMO extends DataManageObject {
 	 * @return java.lang.String
 	 */
 	private String getIsNodeInSqlWithoutWebFunc() {
-		String str = "0,1,5";
-		return str;
+		return "0,1,5";
 	}
 
 	/**

@@ -31,7 +31,7 @@ public class IAConfSetupDlg extends JDialog implements ActionListener {
 	 * Table model for the parameter rows, with one extra empty row at the end so the user can type
 	 * a new parameter.
 	 */
-	private class MyTableModel extends DefaultTableModel
+	private class IAParameterTableModel extends DefaultTableModel
 	{
 		private String[] titles = new String[] {"参数名称","参数值"};
 		private Vector m_datas = new Vector();
@@ -220,7 +220,7 @@ public class IAConfSetupDlg extends JDialog implements ActionListener {
 		
 		vo.setLoginPretreatmentClassName(this.getTFPretreatmentClassName().getText().trim());
 		
-		MyTableModel model = (MyTableModel) this.getSPTParameter().getModel();
+		IAParameterTableModel model = (IAParameterTableModel) this.getSPTParameter().getModel();
 		IAParameterVO[] paras = model.getIAParameters();
 		
 		vo.setParameters(paras);
@@ -236,7 +236,7 @@ public class IAConfSetupDlg extends JDialog implements ActionListener {
 			try {
 				ivjBtnCancel = new JButton();
 				ivjBtnCancel.setName("BtnCancel");
-				ivjBtnCancel.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjBtnCancel.setFont(new java.awt.Font("dialog", Font.PLAIN, 12));
 				ivjBtnCancel.setText("取消");
 				ivjBtnCancel.addActionListener(this);
 			} catch (java.lang.Throwable ivjExc) {
@@ -255,7 +255,7 @@ public class IAConfSetupDlg extends JDialog implements ActionListener {
 			try {
 				ivjBtnOK = new JButton();
 				ivjBtnOK.setName("BtnOK");
-				ivjBtnOK.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjBtnOK.setFont(new java.awt.Font("dialog", Font.PLAIN, 12));
 				ivjBtnOK.setText("确定");
 				ivjBtnOK.addActionListener(this);
 			} catch (java.lang.Throwable ivjExc) {
@@ -392,7 +392,7 @@ public class IAConfSetupDlg extends JDialog implements ActionListener {
 			try {
 				ivjlabPretreatClsName = new javax.swing.JLabel();
 				ivjlabPretreatClsName.setName("labPretreatClsName");
-				ivjlabPretreatClsName.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjlabPretreatClsName.setFont(new java.awt.Font("dialog", Font.PLAIN, 12));
 				ivjlabPretreatClsName.setText("登录预处理类名：");
 				ivjlabPretreatClsName.setBounds(25, 119, 128, 16);
 				ivjlabPretreatClsName.setForeground(java.awt.Color.black);
@@ -412,7 +412,7 @@ public class IAConfSetupDlg extends JDialog implements ActionListener {
 			try {
 				ivjlabVerifierClsName = new javax.swing.JLabel();
 				ivjlabVerifierClsName.setName("labVerifierClsName");
-				ivjlabVerifierClsName.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjlabVerifierClsName.setFont(new java.awt.Font("dialog", Font.PLAIN, 12));
 				ivjlabVerifierClsName.setText("身份认证类名：");
 				ivjlabVerifierClsName.setBounds(25, 85, 128, 16);
 				ivjlabVerifierClsName.setForeground(java.awt.Color.black);
@@ -432,7 +432,7 @@ public class IAConfSetupDlg extends JDialog implements ActionListener {
 			try {
 				ivjlabVerifierName = new javax.swing.JLabel();
 				ivjlabVerifierName.setName("labVerifierName");
-				ivjlabVerifierName.setFont(new java.awt.Font("dialog", 0, 12));
+				ivjlabVerifierName.setFont(new java.awt.Font("dialog", Font.PLAIN, 12));
 				ivjlabVerifierName.setText("身份认证方式名称：");
 				ivjlabVerifierName.setBounds(25, 51, 128, 16);
 				ivjlabVerifierName.setForeground(java.awt.Color.black);
@@ -456,9 +456,9 @@ public class IAConfSetupDlg extends JDialog implements ActionListener {
 				getJScrollPane1().getViewport().setBackingStoreEnabled(true);
 				ivjSPTParameter.setBounds(0, 0, 200, 200);
 
-				// The table must use MyTableModel, because constructIAConfVOFromPanel and
+				// The table must use IAParameterTableModel, because constructIAConfVOFromPanel and
 				// initPanel cast its model to that class.
-				ivjSPTParameter.setModel(new MyTableModel());
+				ivjSPTParameter.setModel(new IAParameterTableModel());
 
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
@@ -563,7 +563,7 @@ public class IAConfSetupDlg extends JDialog implements ActionListener {
 			// Treats a null parameter array as having no parameters.
 			int count = (paras == null) ? 0 : paras.length;
 
-			MyTableModel model = (MyTableModel) this.getSPTParameter().getModel();
+			IAParameterTableModel model = (IAParameterTableModel) this.getSPTParameter().getModel();
 			for (int i = 0; i < count; i++) {
 				model.addIAParameter(paras[i]);
 			}

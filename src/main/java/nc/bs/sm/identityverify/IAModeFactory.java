@@ -9,6 +9,7 @@ import nc.vo.pub.BusinessException;
 import nc.vo.sm.UserVO;
 import nc.vo.sm.identityverify.IAConfVO;
 import nc.vo.sm.identityverify.IAConfigFileVO;
+import nc.vo.sm.identityverify.IAConstant;
 import nc.vo.sm.identityverify.IAContext;
 
 /**
@@ -97,7 +98,7 @@ public class IAModeFactory {
 		// be read, the sign flag keeps the IAConfVO default.
 		IAConfVO defaultConf = new IAConfVO();
 		defaultConf.setIdentityVerifyName("静态密码验证方式");
-		defaultConf.setIdentityVerifyCode("staticpwd");
+		defaultConf.setIdentityVerifyCode(IAConstant.StaticPassorwdCode);
 		defaultConf.setIdentityVerifyClassName("nc.bs.sm.identityverify.StaticPasswordIAMode");
 		defaultConf.setEnable(true);
 	    try {
@@ -173,7 +174,7 @@ public class IAModeFactory {
 	public String getSysAdmIACode() {
 		// This value is kept only when reading the file throws. A value returned by the file is
 		// used as is.
-		String iaCode = "staticpwd";
+		String iaCode = IAConstant.StaticPassorwdCode;
 		try {
 			iaCode = getConfigFileVO().getSysAdmIACode();
 		} catch (Exception e) {
@@ -241,8 +242,7 @@ public class IAModeFactory {
 	 */
 	public IAMode getIAModeByCode(String iaCode) {
 	    IAConfVO conf = getIAConfByCode(iaCode);		
-	    IAMode mode = getIAModeByConf(conf);
-	    return mode;
+	    return getIAModeByConf(conf);
 	}
 
 	/**

@@ -27,7 +27,7 @@ import nc.vo.sm.identityverify.IAConfigFileVO;
  */
 public class IASetupPanel extends JPanel implements ActionListener {
 	// 身份认证方式配置vo的TableModel实现。
-	private class MyTableModel extends DefaultTableModel {
+	private class IAConfTableModel extends DefaultTableModel {
 		/**
 		 * Column order here must match the cases in getValueAt and getColumnClass.
 		 */
@@ -269,7 +269,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 		// A null result means the dialog was cancelled, and nothing is added.
 		if (dlg.getIAConf() != null) {
 			// 更新到Table
-			MyTableModel model = (MyTableModel) getSPTIAConf().getModel();
+			IAConfTableModel model = (IAConfTableModel) getSPTIAConf().getModel();
 			model.addIAConfVO(dlg.getIAConf());
 		}
 	}
@@ -284,7 +284,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 			JOptionPane.showMessageDialog(this, "请选中一条纪录");
 			return;
 		}
-		MyTableModel model = (MyTableModel) getSPTIAConf().getModel();
+		IAConfTableModel model = (IAConfTableModel) getSPTIAConf().getModel();
 		model.deleteIAConfVO(selIndex);
 	}
 
@@ -298,7 +298,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 			JOptionPane.showMessageDialog(this, "请选中一条纪录");
 			return;
 		}
-		MyTableModel model = (MyTableModel) getSPTIAConf().getModel();
+		IAConfTableModel model = (IAConfTableModel) getSPTIAConf().getModel();
 		IAConfVO conf = model.getIAConfVO(selIndex);
 
 		// The dialog gets a clone, so the row stays unchanged unless the edit is confirmed through
@@ -325,7 +325,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 			JOptionPane.showMessageDialog(this, "请选中一条纪录");
 			return;
 		}
-		MyTableModel model = (MyTableModel) getSPTIAConf().getModel();
+		IAConfTableModel model = (IAConfTableModel) getSPTIAConf().getModel();
 		model.setRowUsed(selIndex);
 	}
 
@@ -339,7 +339,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 			try {
 				ivjJBtnAdd = new JButton();
 				ivjJBtnAdd.setName("JBtnAdd");
-				ivjJBtnAdd.setFont(new Font("dialog", 0, 12));
+				ivjJBtnAdd.setFont(new Font("dialog", Font.PLAIN, 12));
 				ivjJBtnAdd.setText("增加");
 				ivjJBtnAdd.setBounds(14, 10, 67, 27);
 				ivjJBtnAdd.addActionListener(this);
@@ -360,7 +360,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 			try {
 				ivjJBtnDelete = new JButton();
 				ivjJBtnDelete.setName("JBtnDelete");
-				ivjJBtnDelete.setFont(new Font("dialog", 0, 12));
+				ivjJBtnDelete.setFont(new Font("dialog", Font.PLAIN, 12));
 				ivjJBtnDelete.setText("删除");
 				ivjJBtnDelete.setBounds(87, 10, 67, 27);
 				ivjJBtnDelete.addActionListener(this);
@@ -381,7 +381,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 			try {
 				ivjJBtnModify = new JButton();
 				ivjJBtnModify.setName("JBtnModify");
-				ivjJBtnModify.setFont(new Font("dialog", 0, 12));
+				ivjJBtnModify.setFont(new Font("dialog", Font.PLAIN, 12));
 				ivjJBtnModify.setText("修改");
 				ivjJBtnModify.setBounds(162, 10, 67, 27);
 				ivjJBtnModify.addActionListener(this);
@@ -402,7 +402,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 			try {
 				ivjJBtnReadConfig = new JButton();
 				ivjJBtnReadConfig.setName("JBtnReadConfig");
-				ivjJBtnReadConfig.setFont(new Font("dialog", 0, 12));
+				ivjJBtnReadConfig.setFont(new Font("dialog", Font.PLAIN, 12));
 				ivjJBtnReadConfig.setText("读取配置");
 				ivjJBtnReadConfig.setBounds(312, 10, 92, 27);
 				ivjJBtnReadConfig.addActionListener(this);
@@ -423,7 +423,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 			try {
 				ivjJBtnSaveConfig = new JButton();
 				ivjJBtnSaveConfig.setName("JBtnSaveConfig");
-				ivjJBtnSaveConfig.setFont(new Font("dialog", 0, 12));
+				ivjJBtnSaveConfig.setFont(new Font("dialog", Font.PLAIN, 12));
 				ivjJBtnSaveConfig.setText("保存配置");
 				ivjJBtnSaveConfig.setBounds(413, 10, 92, 27);
 				ivjJBtnSaveConfig.addActionListener(this);
@@ -444,7 +444,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 			try {
 				ivjJBtnSetUsed = new JButton();
 				ivjJBtnSetUsed.setName("JBtnSetUsed");
-				ivjJBtnSetUsed.setFont(new Font("dialog", 0, 12));
+				ivjJBtnSetUsed.setFont(new Font("dialog", Font.PLAIN, 12));
 				ivjJBtnSetUsed.setText("启用");
 				ivjJBtnSetUsed.setBounds(234, 10, 67, 27);
 				ivjJBtnSetUsed.addActionListener(this);
@@ -526,7 +526,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 				// assigned before it calls back here, so the recursion ends.
 				getJScrollPane1().getViewport().setBackingStoreEnabled(true);
 				ivjSPTIAConf.setBounds(0, 0, 200, 200);
-				ivjSPTIAConf.setModel(new MyTableModel());
+				ivjSPTIAConf.setModel(new IAConfTableModel());
 			} catch (java.lang.Throwable ivjExc) {
 				handleException(ivjExc);
 			}
@@ -602,7 +602,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 			configFileVO = IAConfigFileTool.getInstance().readFromFile();
 			// The table holds the objects read from the file itself, not copies.
 			IAConfVO[] confs = configFileVO.getConfigs();
-			MyTableModel model = (MyTableModel) getSPTIAConf().getModel();
+			IAConfTableModel model = (IAConfTableModel) getSPTIAConf().getModel();
 			model.clearTable();
 			int n = confs == null ? 0 : confs.length;
 			for (int i = 0; i < n; i ++) {
@@ -619,7 +619,7 @@ public class IASetupPanel extends JPanel implements ActionListener {
 	 */
 	private void saveConfig() {
 		try {
-			MyTableModel model = (MyTableModel) getSPTIAConf().getModel();
+			IAConfTableModel model = (IAConfTableModel) getSPTIAConf().getModel();
 			IAConfVO[] confs = model.getAllIAConfVOs();
 			// The config list is set on the file object last read, so its other fields, such as
 			// the default and admin codes, are written back as read; without one, they keep

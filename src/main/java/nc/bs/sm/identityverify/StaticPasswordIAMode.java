@@ -6,6 +6,7 @@ import nc.itf.uap.rbac.userpassword.IUserPasswordChecker;
 import nc.vo.framework.rsa.Encode;
 import nc.vo.pub.BusinessException;
 import nc.vo.sm.UserVO;
+import nc.vo.sm.login.ILoginResult;
 import nc.vo.sm.login.LoginSessBean;
 import nc.vo.uap.rbac.userpassword.PasswordSecurityLevelFinder;
 import nc.vo.uap.rbac.userpassword.PasswordSecurityLevelVO;
@@ -32,13 +33,13 @@ public class StaticPasswordIAMode extends AbstractIAMode {
 				} catch (BusinessException e) {
 					Logger.error(e.getMessage(), e);
 				}
-				return 2;
+				return ILoginResult.LOGIN_LEGALIDENTITY;
 
 			} else {
-				return 4;
+				return ILoginResult.NAME_RIGHT_PWD_WRONG;
 			}
 		} else {
-			return 3;
+			return ILoginResult.NAME_WRONG;
 		}
 	}
 

@@ -12,14 +12,14 @@ public class LoginRegisterCenter  {
 	private Hashtable m_ht = null;
 	private final static String tsKey = "tskey";
 
-	private MyThread m_thread = null;
+	private TimeoutThread m_thread = null;
 
-	private class MyThread extends Thread {
+	private class TimeoutThread extends Thread {
 		private long m_timeout = -1;
-		public MyThread(long timeout) {
+		public TimeoutThread(long timeout) {
 			m_timeout = timeout;
 		}
-		private void done(){
+		private void removeTimedOut(){
 			//loop for all keys. 
 			Enumeration enums = m_ht.keys();
 			long currTime = System.currentTimeMillis();
@@ -37,7 +37,7 @@ public class LoginRegisterCenter  {
 		public void run() {
 			//check reg data...
 			while (true) {
-				done();
+				removeTimedOut();
 
 				try {
 					sleep(m_timeout);
@@ -75,7 +75,7 @@ public class LoginRegisterCenter  {
 		m_ht = new Hashtable(101);
 		long timeout = ConfigTool.getInstance().getTimeout();
 		
-		m_thread = new MyThread(timeout);
+		m_thread = new TimeoutThread(timeout);
 		m_thread.start();
 	}
 
