@@ -189,12 +189,12 @@ public class IAConfSetupDlg extends JDialog implements ActionListener {
 	 * @return void
 	 */
 	public void actionPerformed(ActionEvent e) {
-		Object sour = e.getSource();
+		Object source = e.getSource();
 		// Cancel clears m_confVO, so getIAConf returns null when the dialog is dismissed that way.
-		if (sour.equals(this.getBtnCancel())) {
+		if (source.equals(this.getBtnCancel())) {
 			m_confVO = null;
 			this.setVisible(false);
-		} else if (sour.equals(this.getBtnOK())) {
+		} else if (source.equals(this.getBtnOK())) {
 			// Stops an open cell edit first so the value still being typed is written into the
 			// model before the VO is built.
 			if (this.getSPTParameter().getCellEditor() != null) 

@@ -236,24 +236,24 @@ public class IASetupPanel extends JPanel implements ActionListener {
 	}
 
 	public void actionPerformed(ActionEvent e) {
-		Object sour = e.getSource();
+		Object source = e.getSource();
 		// Each button has this panel as its listener, so the source identifies which button was
 		// pressed.
-		if (sour.equals(getJBtnAdd())) {
+		if (source.equals(getJBtnAdd())) {
 			// 响应增加按钮事件
 			doAdd();
-		} else if (sour.equals(getJBtnDelete())) {
+		} else if (source.equals(getJBtnDelete())) {
 			// 响应删除按钮事件
 			doDelete();
-		} else if (sour.equals(getJBtnModify())) {
+		} else if (source.equals(getJBtnModify())) {
 			// 响应修改按钮事件
 			doModify();
-		} else if (sour.equals(getJBtnSetUsed())) {
+		} else if (source.equals(getJBtnSetUsed())) {
 			// 响应启用按钮事件
 			doSetUsed();
-		} else if (sour.equals(getJBtnReadConfig())) {
+		} else if (source.equals(getJBtnReadConfig())) {
 			readConfig();
-		} else if (sour.equals(getJBtnSaveConfig())) {
+		} else if (source.equals(getJBtnSaveConfig())) {
 			saveConfig();
 		}
 	}

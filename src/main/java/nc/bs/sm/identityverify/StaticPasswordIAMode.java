@@ -47,9 +47,9 @@ public class StaticPasswordIAMode extends AbstractIAMode {
 			throws BusinessException {
 		PasswordSecurityLevelVO pwdlv = PasswordSecurityLevelFinder
 				.getPWDLV(user);
-		IUserPasswordChecker upchecher = (IUserPasswordChecker) NCLocator.getInstance().lookup(IUserPasswordChecker.class.getName());
-		lsb.put("UserPwdValidateResult", upchecher.getPwdCheckMsg(user, pwdlv));
-		String hinttip = upchecher.getValidateTip(user.getPwdparam(), pwdlv);
+		IUserPasswordChecker checker = (IUserPasswordChecker) NCLocator.getInstance().lookup(IUserPasswordChecker.class.getName());
+		lsb.put("UserPwdValidateResult", checker.getPwdCheckMsg(user, pwdlv));
+		String hinttip = checker.getValidateTip(user.getPwdparam(), pwdlv);
 		if (hinttip == null)
 			hinttip = "noMessage";
 		lsb.put("validateHintTip", hinttip);
