@@ -10,7 +10,9 @@ import nc.bs.sm.identityverify.StaticPasswordIAMode;
 import nc.itf.uap.sf.ICAConfigQueryService;
 import nc.vo.pub.BusinessException;
 import nc.vo.sm.UserVO;
+import nc.vo.sm.login.ILoginResult;
 import nc.vo.sm.login.LoginSessBean;
+import nc.vo.uap.security.ISecurityConsts;
 
 public class CAMode extends AbstractIAMode {
 
@@ -18,10 +20,10 @@ public class CAMode extends AbstractIAMode {
 		String userID = (String) lsb.get("key_userid");
 		String challKey = (String) lsb.get("ca_challeng_key");
 		String challSign = (String) lsb.get("ca_challeng_sign");
-		int result = 1;
+		int result = ILoginResult.UNKNOWN_ERROR;
 
 		result = new StaticPasswordIAMode().verify(lsb, userVO);
-		if (result != 2) {
+		if (result != ILoginResult.LOGIN_LEGALIDENTITY) {
 			return result;
 		}
 
@@ -31,7 +33,7 @@ public class CAMode extends AbstractIAMode {
 					"User specified ID is " + dbUserID + ", while key user ID is "
 							+ userID);
 			Logger.error(se.getMessage(), se);
-			return 302;
+			return ISecurityConsts.USB_KEY_USER_AND_LOGIN_USER_INCONSISTENCY;
 		}
 		boolean isSucc = false;
 		try {
@@ -48,9 +50,9 @@ public class CAMode extends AbstractIAMode {
 			Logger.error(e.getMessage(), e);
 		}
 		if (isSucc) {
-			result = 2;
-		} else if (result == 2 || result == 0) {
-			result = 1;
+			result = ILoginResult.LOGIN_LEGALIDENTITY;
+		} else if (result == ILoginResult.LOGIN_LEGALIDENTITY || result == 0) {
+			result = ILoginResult.UNKNOWN_ERROR;
 		}
 		return result;
 	}
