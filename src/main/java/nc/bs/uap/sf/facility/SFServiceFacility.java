@@ -48,34 +48,19 @@ public class SFServiceFacility {
 	 * ClassCastException is thrown here.
 	 */
 	public static IMultiLanguageService getMultiLanguageService() {
-		IMultiLanguageService multiLang = (IMultiLanguageService) NCLocator
-				.getInstance().lookup(IMultiLanguageService.class.getName());
-		return multiLang;
+		return (IMultiLanguageService) NCLocator.getInstance().lookup(IMultiLanguageService.class.getName());
 	}
 
-	/**
-	 * The null initialisation is overwritten at once; the method returns whatever the lookup
-	 * yields.
-	 */
 	public static ISMVerifyService getSMVerifyService() {
-		ISMVerifyService smVerify = null;
-		smVerify = (ISMVerifyService) NCLocator.getInstance().lookup(
-				ISMVerifyService.class.getName());
-		return smVerify;
+		return (ISMVerifyService) NCLocator.getInstance().lookup(ISMVerifyService.class.getName());
 	}
 
 	public static IConfigFileService getConfigService() {
-		IConfigFileService config = null;
-		config = (IConfigFileService) NCLocator.getInstance().lookup(
-				IConfigFileService.class.getName());
-		return config;
+		return (IConfigFileService) NCLocator.getInstance().lookup(IConfigFileService.class.getName());
 	}
 
 	public static IServiceProviderSerivce getServiceProviderService() {
-		IServiceProviderSerivce serviceProvider = null;
-		serviceProvider = (IServiceProviderSerivce) NCLocator.getInstance()
-				.lookup(IServiceProviderSerivce.class.getName());
-		return serviceProvider;
+		return (IServiceProviderSerivce) NCLocator.getInstance().lookup(IServiceProviderSerivce.class.getName());
 	}
 
 	/**
@@ -83,24 +68,15 @@ public class SFServiceFacility {
 	 * interface's name.
 	 */
 	public static IUnitedRemoteCallService getUnitRC() {
-		IUnitedRemoteCallService unitRC = null;
-		unitRC = (IUnitedRemoteCallService) NCLocator.getInstance().lookup(
-				IUnitedRemoteCallService.class.getName());
-		return unitRC;
+		return (IUnitedRemoteCallService) NCLocator.getInstance().lookup(IUnitedRemoteCallService.class.getName());
 	}
 
 	public static ICustomMenuService getCustomMenuService() {
-		ICustomMenuService customMenu = null;
-		customMenu = (ICustomMenuService) NCLocator.getInstance().lookup(
-				ICustomMenuService.class.getName());
-		return customMenu;
+		return (ICustomMenuService) NCLocator.getInstance().lookup(ICustomMenuService.class.getName());
 	}
 
 	public static ICustomMenuQueryService getCustomMenuQueryService() {
-		ICustomMenuQueryService customMenuQuery = null;
-		customMenuQuery = (ICustomMenuQueryService) NCLocator.getInstance()
-				.lookup(ICustomMenuQueryService.class.getName());
-		return customMenuQuery;
+		return (ICustomMenuQueryService) NCLocator.getInstance().lookup(ICustomMenuQueryService.class.getName());
 	}
 
 	/**
@@ -108,83 +84,47 @@ public class SFServiceFacility {
 	 * IUserManageQuery.
 	 */
 	public static IUserManageQuery getUserQueryService() {
-		IUserManageQuery userQuery = null;
-		userQuery = (IUserManageQuery) NCLocator.getInstance().lookup(
-				IUserManageQuery.class.getName());
-		return userQuery;
+		return (IUserManageQuery) NCLocator.getInstance().lookup(IUserManageQuery.class.getName());
 	}
 
 	public static IOperateLogService getOperateLogService() {
-		IOperateLogService operateLog = null;
-		operateLog = (IOperateLogService) NCLocator.getInstance().lookup(
-				IOperateLogService.class.getName());
-		return operateLog;
+		return (IOperateLogService) NCLocator.getInstance().lookup(IOperateLogService.class.getName());
 	}
 
 	public static IOperateLogQueryService getOperateLogQueryService() {
-		IOperateLogQueryService operateQueryLog = null;
-		operateQueryLog = (IOperateLogQueryService) NCLocator.getInstance()
-				.lookup(IOperateLogQueryService.class.getName());
-		return operateQueryLog;
+		return (IOperateLogQueryService) NCLocator.getInstance().lookup(IOperateLogQueryService.class.getName());
 	}
 
 	public static IFuncRegisterService getFuncRegisterService() {
-		IFuncRegisterService funcRegister = null;
-		funcRegister = (IFuncRegisterService) NCLocator.getInstance().lookup(
-				IFuncRegisterService.class.getName());
-		return funcRegister;
+		return (IFuncRegisterService) NCLocator.getInstance().lookup(IFuncRegisterService.class.getName());
 	}
 
 	public static IFuncRegisterQueryService getFuncRegisterQueryService() {
-		IFuncRegisterQueryService funcRegisterQuery = null;
-		funcRegisterQuery = (IFuncRegisterQueryService) NCLocator.getInstance()
-				.lookup(IFuncRegisterQueryService.class.getName());
-		return funcRegisterQuery;
+		return (IFuncRegisterQueryService) NCLocator.getInstance().lookup(IFuncRegisterQueryService.class.getName());
 	}
 
 	public static IFlowChartIconService getFlowChartIconService() {
-		IFlowChartIconService flowchartIcon = null;
-		flowchartIcon = (IFlowChartIconService) NCLocator.getInstance()
-				.lookup(IFlowChartIconService.class.getName());
-		return flowchartIcon;
+		return (IFlowChartIconService) NCLocator.getInstance().lookup(IFlowChartIconService.class.getName());
 	}
 
 	public static IFlowChartIconQueryService getFlowChartIconQueryService() {
-		IFlowChartIconQueryService flowchartIconQuery = null;
-		flowchartIconQuery = (IFlowChartIconQueryService) NCLocator
-				.getInstance().lookup(
-						IFlowChartIconQueryService.class.getName());
-		return flowchartIconQuery;
+		return (IFlowChartIconQueryService) NCLocator.getInstance().lookup(IFlowChartIconQueryService.class.getName());
 	}
 
 	public static IProductVersionService getProductVersionService() {
-		IProductVersionService productVersion = null;
-		productVersion = (IProductVersionService) NCLocator.getInstance()
-				.lookup(IProductVersionService.class.getName());
-		return productVersion;
+		return (IProductVersionService) NCLocator.getInstance().lookup(IProductVersionService.class.getName());
 	}
 
 	public static IProductVersionQueryService getProductVersionQueryService() {
-		IProductVersionQueryService productQueryVersion = null;
-		productQueryVersion = (IProductVersionQueryService) NCLocator
-				.getInstance().lookup(
-						IProductVersionQueryService.class.getName());
-		return productQueryVersion;
+		return (IProductVersionQueryService) NCLocator.getInstance().lookup(IProductVersionQueryService.class.getName());
 	}
 
 	public static IHotKeyRegisterService getHotKeyRegisterService() {
-		IHotKeyRegisterService hotkeyRegister = null;
-		hotkeyRegister = (IHotKeyRegisterService) NCLocator.getInstance()
-				.lookup(IHotKeyRegisterService.class.getName());
-		return hotkeyRegister;
+		return (IHotKeyRegisterService) NCLocator.getInstance().lookup(IHotKeyRegisterService.class.getName());
 	}
 
 	public static IHotKeyRegisterQueryService getHotKeyRegisterQueryService() {
-		IHotKeyRegisterQueryService hotkeyQueryRegister = null;
-		hotkeyQueryRegister = (IHotKeyRegisterQueryService) NCLocator
-				.getInstance().lookup(
-						IHotKeyRegisterQueryService.class.getName());
-		return hotkeyQueryRegister;
+		return (IHotKeyRegisterQueryService) NCLocator.getInstance().lookup(IHotKeyRegisterQueryService.class.getName());
 	}
 
 	/**
@@ -192,65 +132,38 @@ public class SFServiceFacility {
 	 * in for the other.
 	 */
 	public static ILogin3Service getLogin3Service() {
-		ILogin3Service login3 = null;
-		login3 = (ILogin3Service) NCLocator.getInstance().lookup(
-				ILogin3Service.class.getName());
-		return login3;
+		return (ILogin3Service) NCLocator.getInstance().lookup(ILogin3Service.class.getName());
 	}
 
 	public static ILogin2Service getLogin2Service() {
-		ILogin2Service login2 = null;
-		login2 = (ILogin2Service) NCLocator.getInstance().lookup(
-				ILogin2Service.class.getName());
-		return login2;
+		return (ILogin2Service) NCLocator.getInstance().lookup(ILogin2Service.class.getName());
 	}
 
 	public static ICreateCorpService getCreateCorpService() {
-		ICreateCorpService createcorp = null;
-		createcorp = (ICreateCorpService) NCLocator.getInstance().lookup(
-				ICreateCorpService.class.getName());
-		return createcorp;
+		return (ICreateCorpService) NCLocator.getInstance().lookup(ICreateCorpService.class.getName());
 	}
 
 	public static ICreateCorpQueryService getCreateCorpQueryService() {
-		ICreateCorpQueryService createCorpQuery = null;
-		createCorpQuery = (ICreateCorpQueryService) NCLocator.getInstance()
-				.lookup(ICreateCorpQueryService.class.getName());
-		return createCorpQuery;
+		return (ICreateCorpQueryService) NCLocator.getInstance().lookup(ICreateCorpQueryService.class.getName());
 	}
 
 	public static IMailService getMailService() {
-		IMailService mailService = null;
-		mailService = (IMailService) NCLocator.getInstance().lookup(
-				IMailService.class.getName());
-		return mailService;
+		return (IMailService) NCLocator.getInstance().lookup(IMailService.class.getName());
 	}
 
 	public static IMailQueryService getMailQueryService() {
-		IMailQueryService mailQueryService = null;
-		mailQueryService = (IMailQueryService) NCLocator.getInstance().lookup(
-				IMailQueryService.class.getName());
-		return mailQueryService;
+		return (IMailQueryService) NCLocator.getInstance().lookup(IMailQueryService.class.getName());
 	}
 
 	/**
 	 * The method name omits "Query", but the lookup key is IUserAuthQueryService.
 	 */
 	public static IUserAuthQueryService getUserAuthService() {
-		IUserAuthQueryService userAuth = null;
-		userAuth = (IUserAuthQueryService) NCLocator.getInstance().lookup(
-				IUserAuthQueryService.class.getName());
-		return userAuth;
+		return (IUserAuthQueryService) NCLocator.getInstance().lookup(IUserAuthQueryService.class.getName());
 	}
 
-	/**
-	 * The local variable names do not match the service; the key is IBusiFlowDesktopQueryService.
-	 */
 	public static IBusiFlowDesktopQueryService getBusiFlowDesktopQueryService() {
-		IBusiFlowDesktopQueryService busiNavigation = null;
-		busiNavigation = (IBusiFlowDesktopQueryService) NCLocator.getInstance()
-				.lookup(IBusiFlowDesktopQueryService.class.getName());
-		return busiNavigation;
+		return (IBusiFlowDesktopQueryService) NCLocator.getInstance().lookup(IBusiFlowDesktopQueryService.class.getName());
 	}
 
 	/**
@@ -258,10 +171,7 @@ public class SFServiceFacility {
 	 * getBusiFlowDesktopQueryService.
 	 */
 	public static IBusiFlowDesktopService getBusiFlowDesktopService() {
-		IBusiFlowDesktopService busiworkflow = null;
-		busiworkflow = (IBusiFlowDesktopService) NCLocator.getInstance()
-				.lookup(IBusiFlowDesktopService.class.getName());
-		return busiworkflow;
+		return (IBusiFlowDesktopService) NCLocator.getInstance().lookup(IBusiFlowDesktopService.class.getName());
 	}
 
 	/**
@@ -269,27 +179,17 @@ public class SFServiceFacility {
 	 * service for the same interface.
 	 */
 	public static IIAModeQueryService getAuthenModeService() {
-		IIAModeQueryService authenMode = null;
-		authenMode = (IIAModeQueryService) NCLocator.getInstance().lookup(
-				IIAModeQueryService.class.getName());
-		return authenMode;
+		return (IIAModeQueryService) NCLocator.getInstance().lookup(IIAModeQueryService.class.getName());
 	}
 
 	/**
 	 * Same lookup as getAuthenModeService; a change to one key should be matched in the other.
 	 */
 	public static IIAModeQueryService getIAModeQueryService() {
-		IIAModeQueryService iaModeQuery = null;
-		iaModeQuery = (IIAModeQueryService) NCLocator.getInstance().lookup(
-				IIAModeQueryService.class.getName());
-		return iaModeQuery;
+		return (IIAModeQueryService) NCLocator.getInstance().lookup(IIAModeQueryService.class.getName());
 	}
 
 
-	/**
-	 * Written as a single expression, but the lookup and cast are the same as in the getters
-	 * above.
-	 */
 	public static IUserManage getIUserManage() {	
 		return (IUserManage)NCLocator.getInstance().lookup(IUserManage.class.getName());
 	}
