@@ -75,9 +75,7 @@ public class MailTool {
     catch (Exception ex) {
       String str = "\n Exception :" + ex.getMessage();
       retr += str;
-    } catch (Throwable e) {
-  		throw e;
-  	}
+    }
     
 
     return retr;
@@ -175,9 +173,7 @@ public class MailTool {
     catch (Exception ex) {
       String str = "\n Exception :" + ex.getMessage();
       retr += str;
-    }catch (Throwable e) {
-	throw e;
-	}
+    }
     return retr;
   }
 
