@@ -164,23 +164,23 @@ public class Authenticator {
 
 		if (!isInitialized) {
 
-			SecurityException se = new SecurityException("验证器初始化不成功", 303, eInit);
+			SecurityException se = new SecurityException("验证器初始化不成功", ISecurityConsts.AUTHENTICATOR_NOT_INITIALIZED, eInit);
 			error(se.getMessage(), se);
 			throw se;
 		}
 		if (!getUsbKey().isUsbKeyExistent()) {
-			SecurityException se = new SecurityException("请插入USB Key", 202);
+			SecurityException se = new SecurityException("请插入USB Key", ISecurityConsts.USB_KEY_NONEXISTENT);
 			error(se.getMessage(), se);
 			throw se;
 		}
 
 		if (getUsbKey().getUserID() == null) {
-			SecurityException se = new SecurityException("插入的USB Key无效，可能未被正确初始化", 203);
+			SecurityException se = new SecurityException("插入的USB Key无效，可能未被正确初始化", ISecurityConsts.USB_KEY_FORMAT_ERROR);
 			error(se.getMessage(), se);
 			throw se;
 		}
 		if (userID == null) {
-			SecurityException se = new SecurityException("用户不存在: " + strOriginalUserID, 303);
+			SecurityException se = new SecurityException("用户不存在: " + strOriginalUserID, ISecurityConsts.AUTHENTICATOR_NOT_INITIALIZED);
 			error(se.getMessage(), se);
 			throw se;
 		}
@@ -311,7 +311,7 @@ public class Authenticator {
 		debug("===verify: defaultCAServer = " + this.defaultCaServer);
 		// An unknown user yields false rather than an exception.
 		if (userID == null) {
-			SecurityException se = new SecurityException("用户不存在: " + strOriginalUserID, 303);
+			SecurityException se = new SecurityException("用户不存在: " + strOriginalUserID, ISecurityConsts.AUTHENTICATOR_NOT_INITIALIZED);
 			error(se.getMessage(), se);
 			return false;
 		}
@@ -339,7 +339,7 @@ public class Authenticator {
 			error(e.getMessage(), e);
 			// Any failure, including bad Base64, becomes result 304, which maps to the generic
 			// verification error.
-			verResult = 304;
+			verResult = ISecurityConsts.VERIFICATION_EXCEPTION;
 
 		}
 
@@ -359,32 +359,32 @@ public class Authenticator {
 
 		switch (verResult) {
 		// 验证成功
-		case 201:
+		case ISecurityConsts.SIGNATURE_VALID:
 			isVerified = true;
 			break;
 
 		// 签名与明文不对应
-		case 204:
+		case ISecurityConsts.SIGNATURE_INVALID:
 			se = new SecurityException("签名与明文不对应", verResult);
 			break;
 
 		// 签名被篡改
-		case 205:
+		case ISecurityConsts.SIGNATURE_FORMAT_ERROR:
 			se = new SecurityException("签名已被篡改", verResult);
 			break;
 
 		// 证书不是由指定CA颁发
-		case 212:
+		case ISecurityConsts.CERTIFICATE_NOT_ISSUED_BY_CA:
 			se = new SecurityException("证书不是由指定CA颁发", verResult);
 			break;
 
 		// 无法从URL下载到相应的CRL文件
-		case 214:
+		case ISecurityConsts.DOWNLOAD_CRLFILE_ERROR:
 			se = new SecurityException("下载CRL文件失败", verResult);
 			break;
 
 		// 找不到相应的CA证书
-		case 221:
+		case ISecurityConsts.CERTIFICATE_NOT_FOUND:
 			se = new SecurityException("找不到相应的证书", verResult);
 			break;
 
@@ -451,17 +451,15 @@ public class Authenticator {
 		}
 
 		if (null == passwd) {
-			throw new SecurityException("请输入的USB Key的密码", 300);
+			throw new SecurityException("请输入的USB Key的密码", ISecurityConsts.USB_KEY_NEED_PASSWD);
 		}
-		String strUserID = null;
-
-		strUserID = getUserID();
+		String strUserID = getUserID();
 		// The ID read from the inserted key must equal the one this authenticator was built for,
 		// so a swapped key is rejected.
 		if (!Encoder.byteArray2String(this.userID).equals(strUserID)) {
 			debug("UserID initialized " + Encoder.byteArray2String(this.userID));
 			debug("UserID in UsbKey is " + strUserID);
-			throw new SecurityException("登录用户与USB Key用户标识不一致", 302);
+			throw new SecurityException("登录用户与USB Key用户标识不一致", ISecurityConsts.USB_KEY_USER_AND_LOGIN_USER_INCONSISTENCY);
 		}
 
 		if (!getUsbKey().checkPasswd(passwd)) {
@@ -469,7 +467,7 @@ public class Authenticator {
 			if (this.usbPasswd != null) {
 				this.usbPasswd = null;
 			}
-			throw new SecurityException("密码不正确", 301);
+			throw new SecurityException("密码不正确", ISecurityConsts.USB_KEY_PASSWD_INVALID);
 		}
 		// 按供应商配置保留或清除检验过的密码的引用
 		if (AuthenticatorType.BUSI_SUPPLIER == authType && getSupplier().isKeepBusiUsbKeyPasswd()) {

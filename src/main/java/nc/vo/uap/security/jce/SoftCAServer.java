@@ -16,8 +16,7 @@ public class SoftCAServer implements ICAServer {
 		debug("===原文："+Encoder.byteArray2String(plaintext));
 		debug("===签名："+Encoder.byteArray2String(signed));
 		KeyPair keyPair = SoftSign.geneKeyPair(userID);
-		int verResult = SoftSign.verify(keyPair.getPublic(), plaintext, signed);
-		return verResult;
+		return SoftSign.verify(keyPair.getPublic(), plaintext, signed);
 	}
 
 	public byte[] exportCertificate(byte[] userID) {

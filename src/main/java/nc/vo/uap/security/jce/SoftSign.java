@@ -14,6 +14,7 @@ import java.security.SignatureException;
 
 import nc.bs.logging.Logger;
 import nc.vo.jcom.security.Base64;
+import nc.vo.uap.security.ISecurityConsts;
 
 import sun.security.provider.Sun;
 
@@ -59,14 +60,14 @@ public class SoftSign {
 			getSignatureAlgo().update(plaintext);
 			boolean isVerified = getSignatureAlgo().verify(Base64.decode(signed));
 			if (isVerified)
-				verRes = 201;
+				verRes = ISecurityConsts.SIGNATURE_VALID;
 			else
-				verRes = 204;
+				verRes = ISecurityConsts.SIGNATURE_INVALID;
 		} catch (InvalidKeyException e) {
 			Logger.error(e.getMessage(), e);
 		} catch (SignatureException e) {
 			Logger.error(e.getMessage(), e);
-			verRes = 205;
+			verRes = ISecurityConsts.SIGNATURE_FORMAT_ERROR;
 		}
 		return verRes;
 	}

@@ -5,6 +5,7 @@ import java.security.SignatureException;
 
 import nc.bs.logging.Logger;
 import nc.vo.uap.security.AbstractCAServer;
+import nc.vo.uap.security.ISecurityConsts;
 import nc.vo.uap.security.IUsbKey;
 
 /**
@@ -80,14 +81,14 @@ public class ServerKeystoreAuthen extends AbstractCAServer implements IUsbKey {
 	 */
 	public byte[] sign(byte[] plaintext) {
 
-		byte[] singed = null;
+		byte[] signed = null;
 		try {
-			singed = getKeystoreSpi().signSP(alias, entryPWD, plaintext);
+			signed = getKeystoreSpi().signSP(alias, entryPWD, plaintext);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
-		return singed;
+		return signed;
 	}
 
 	// 返回值: 201 验证通过, 204 验证失败, 205 签名数据错误, -1 其他错误
@@ -96,15 +97,15 @@ public class ServerKeystoreAuthen extends AbstractCAServer implements IUsbKey {
 		try {
 			boolean verified = getKeystoreSpi().verifySP(alias, signature, plaintext);
 			if (verified) {
-				verRes = 201;
+				verRes = ISecurityConsts.SIGNATURE_VALID;
 			} else {
-				verRes = 204;
+				verRes = ISecurityConsts.SIGNATURE_INVALID;
 			}
 		} catch (InvalidKeyException e) {
 			Logger.error(e.getMessage(), e);
 		} catch (SignatureException e) {
 			Logger.error(e.getMessage(), e);
-			verRes = 205;
+			verRes = ISecurityConsts.SIGNATURE_FORMAT_ERROR;
 		} catch (Exception e) {
 			Logger.error(e.getMessage(), e);
 		}

@@ -5,6 +5,7 @@ import java.security.SignatureException;
 
 import nc.bs.logging.Logger;
 import nc.vo.uap.security.ICAServer;
+import nc.vo.uap.security.ISecurityConsts;
 
 /**
  * Verifies through the shared serverauthen1 KeystoreSpi singleton; userID and needLogged are not
@@ -20,15 +21,15 @@ public class KeystoreSeverImply implements ICAServer {
 			// Expects a raw signature as produced by sign, not the serialized pair from signSP.
 			boolean verified = KeystoreSpi.getInstance().verify( signature,plaintext);
 			if (verified) {
-				verRes = 201;
+				verRes = ISecurityConsts.SIGNATURE_VALID;
 			} else {
-				verRes = 204;
+				verRes = ISecurityConsts.SIGNATURE_INVALID;
 			}
 		} catch (InvalidKeyException e) {
 			Logger.error(e.getMessage(), e);
 		} catch (SignatureException e) {
 			Logger.error(e.getMessage(), e);
-			verRes = 205;
+			verRes = ISecurityConsts.SIGNATURE_FORMAT_ERROR;
 		} catch (Exception e) {
 			Logger.error(e.getMessage(), e);
 		}

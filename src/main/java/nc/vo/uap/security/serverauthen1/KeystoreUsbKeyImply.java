@@ -5,6 +5,7 @@ import java.security.InvalidKeyException;
 import java.security.SignatureException;
 
 import nc.bs.logging.Logger;
+import nc.vo.uap.security.ISecurityConsts;
 import nc.vo.uap.security.IUsbKey;
 
 /**
@@ -39,14 +40,14 @@ public class KeystoreUsbKeyImply implements IUsbKey {
 	 * Returns a raw signature, or null if the singleton cannot be created or signing fails.
 	 */
 	public byte[] sign(byte[] plaintext) {
-		byte[] singed = null;
+		byte[] signed = null;
 		try {
-			singed = KeystoreSpi.getInstance().sign(plaintext);
+			signed = KeystoreSpi.getInstance().sign(plaintext);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 
-		return singed;
+		return signed;
 	}
 
 	// 返回值: 201 验证通过, 204 验证失败, 205 签名数据错误, -1 其他错误
@@ -55,15 +56,15 @@ public class KeystoreUsbKeyImply implements IUsbKey {
 		try {
 			boolean verified = KeystoreSpi.getInstance().verify( signature,plaintext);
 			if (verified) {
-				verRes = 201;
+				verRes = ISecurityConsts.SIGNATURE_VALID;
 			} else {
-				verRes = 204;
+				verRes = ISecurityConsts.SIGNATURE_INVALID;
 			}
 		} catch (InvalidKeyException e) {
 			Logger.error(e.getMessage(), e);
 		} catch (SignatureException e) {
 			Logger.error(e.getMessage(), e);
-			verRes = 205;
+			verRes = ISecurityConsts.SIGNATURE_FORMAT_ERROR;
 		} catch (Exception e) {
 			Logger.error(e.getMessage(), e);
 		}
