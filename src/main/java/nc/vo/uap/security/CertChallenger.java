@@ -52,7 +52,7 @@ public class CertChallenger implements ICAConfigQueryService {
 			String signedCode) throws SecurityException {
 		boolean isVerified = false;
 		if (authMap.containsKey(sessionID)) {
-			String plainCode = (String) authMap.get(sessionID);
+			String plainCode = authMap.get(sessionID);
 			Authenticator auth = new Authenticator(userID);
 			isVerified = auth.verifyWithCA(plainCode, signedCode, false, false);
 		}

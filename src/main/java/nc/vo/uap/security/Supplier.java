@@ -82,7 +82,7 @@ public class Supplier implements Serializable {
 	}
 	
 	public String getParameter(String key){
-		return (String) getHMParam().get(key);
+		return getHMParam().get(key);
 	}
 	
 	private HashMap<String, String> getHMParam(){

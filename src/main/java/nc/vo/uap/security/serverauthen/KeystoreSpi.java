@@ -226,8 +226,8 @@ public class KeystoreSpi {
 				// 从签名结果中读出公钥和签名
 				ByteArrayInputStream bais = new ByteArrayInputStream(signbytes);
 				ObjectInputStream ois = newByteArrayReader(bais);
-				byte[] pubKeyBytes = (byte[]) (byte[]) ois.readObject();
-				byte[] signByte = (byte[]) (byte[]) ois.readObject();
+				byte[] pubKeyBytes = (byte[]) ois.readObject();
+				byte[] signByte = (byte[]) ois.readObject();
 				// 根据密钥别名取得证书库中的公钥
 				PublicKey pubKey = getPublicKey(alias);
 
@@ -269,9 +269,9 @@ public class KeystoreSpi {
 			String ksPath = "c:/ks/licp.keystore";
 
 			KeystoreSpi spi = new KeystoreSpi(ksPath, pwd);
-			byte[] singed = spi.signSP(alias, pwd, plaintext.getBytes("UTF8"));
-			System.out.println(singed.length);
-			System.out.println(spi.verifySP(alias, singed, plaintext.getBytes("UTF8")));
+			byte[] signed = spi.signSP(alias, pwd, plaintext.getBytes("UTF8"));
+			System.out.println(signed.length);
+			System.out.println(spi.verifySP(alias, signed, plaintext.getBytes("UTF8")));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

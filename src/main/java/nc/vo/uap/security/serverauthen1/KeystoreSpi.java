@@ -320,8 +320,8 @@ public class KeystoreSpi {
 				// 从签名结果中读出公钥和签名
 				ByteArrayInputStream bais = new ByteArrayInputStream(signbytes);
 				ObjectInputStream ois = newByteArrayReader(bais);
-				byte[] pubKeyBytes = (byte[]) (byte[]) ois.readObject();
-				byte[] signByte = (byte[]) (byte[]) ois.readObject();
+				byte[] pubKeyBytes = (byte[]) ois.readObject();
+				byte[] signByte = (byte[]) ois.readObject();
 				// 根据密钥别名取得证书库中的公钥
 				PublicKey pubKey = getPublicKey();
 
@@ -358,15 +358,15 @@ public class KeystoreSpi {
 			long tt = System.currentTimeMillis();
 			spi.printAlias();
 			System.out.println("load time =" + (tt - t));
-			byte[] singed = null;
+			byte[] signed = null;
 			long t1 = System.currentTimeMillis();
 			for (int i = 0; i < 1; i++) {
-				singed = getInstance().sign(plaintext.getBytes("UTF8"));
+				signed = getInstance().sign(plaintext.getBytes("UTF8"));
 			}
 			long t2 = System.currentTimeMillis();
 			System.out.println("time =" + (t2 - t1));
-			System.out.println(singed.length);
-			System.out.println(getInstance().verify( singed, plaintext.getBytes("UTF8")));
+			System.out.println(signed.length);
+			System.out.println(getInstance().verify( signed, plaintext.getBytes("UTF8")));
 			String s = java.util.Base64.getEncoder().encodeToString("1".getBytes("UTF8"));
 			System.out.println(s);
 		} catch (Exception e) {
