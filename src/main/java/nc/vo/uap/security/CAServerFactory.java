@@ -108,7 +108,7 @@ public class CAServerFactory {
 	public synchronized ICAServer getDefaultCAServer() {
 		if (null == defaultCaServerBusi) {
 			try {
-				defaultCaServerBusi = (ICAServer) Class.forName("nc.vo.uap.security.jce.SoftCAServer")
+				defaultCaServerBusi = (ICAServer) Class.forName(Authenticator.DEFAULT_CA_PROVIDER)
 						.newInstance();
 			} catch (Exception e) {
 				e.printStackTrace(System.out);

@@ -125,8 +125,8 @@ public class SupplierConfigTool {
 		arySup[0] = new Supplier();
 		arySup[0].setStrSupplierName("默认实现");
 		arySup[0].setIntSupplierIndex(0);
-		arySup[0].setStrUsbKeyImpl("nc.vo.uap.security.jce.SoftUsbKey");
-		arySup[0].setStrCAServerImpl("nc.vo.uap.security.jce.SoftCAServer");
+		arySup[0].setStrUsbKeyImpl(Authenticator.DEFAULT_USBKEY_PROVIDER);
+		arySup[0].setStrCAServerImpl(Authenticator.DEFAULT_CA_PROVIDER);
 
 		arySup[1] = new Supplier();
 		arySup[1].setStrSupplierName("得安科技");

@@ -33,7 +33,7 @@ public class UsbKeyFactory {
     }
     
     public synchronized IUsbKey getDefaultUsbKey(byte[] userID) throws SecurityException {
-        return createUsbKey("nc.vo.uap.security.jce.SoftUsbKey",userID);
+        return createUsbKey(Authenticator.DEFAULT_USBKEY_PROVIDER,userID);
 }
     /**
      * 
