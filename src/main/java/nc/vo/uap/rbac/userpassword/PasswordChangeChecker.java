@@ -135,12 +135,11 @@ public class PasswordChangeChecker {
 	}
 
 	public static boolean checkDefaultPwd(String password) {
-		Object obj = NCLocator.getInstance().lookup(
+		IUserPasswordLevel levelQuery = (IUserPasswordLevel) NCLocator.getInstance().lookup(
 				IUserPasswordLevel.class.getName());
-		IUserPasswordLevel iaQuery = (IUserPasswordLevel) obj;
 		PasswordSecurityConfig pwdConf = null;
 		try {
-			pwdConf = iaQuery.getPasswordSecurityConfig();
+			pwdConf = levelQuery.getPasswordSecurityConfig();
 		} catch (Exception e) {
 			Logger.error(e.getMessage(), e);
 		}
@@ -194,9 +193,8 @@ public class PasswordChangeChecker {
 
 		Encode encoder = new Encode();
 
-		Object ia = NCLocator.getInstance().lookup(
+		IUAPQueryBS iIUAPQueryBS = (IUAPQueryBS) NCLocator.getInstance().lookup(
 				IUAPQueryBS.class.getName());
-		IUAPQueryBS iIUAPQueryBS = (IUAPQueryBS) ia;
 
 		if (user.getPwdlevelcode() == null)
 			return true;
@@ -238,13 +236,11 @@ public class PasswordChangeChecker {
 
 	public static void updateUPVO(UserVO user, String password,
 			PasswordSecurityLevelVO pwdLevel) throws BusinessException {
-		Object ia = NCLocator.getInstance().lookup(
+		IVOPersistence iVOPersistence = (IVOPersistence) NCLocator.getInstance().lookup(
 				IVOPersistence.class.getName());
-		IVOPersistence iVOPersistence = (IVOPersistence) ia;
 
-		Object ia2 = NCLocator.getInstance().lookup(
+		IUAPQueryBS iIUAPQueryBS = (IUAPQueryBS) NCLocator.getInstance().lookup(
 				IUAPQueryBS.class.getName());
-		IUAPQueryBS iIUAPQueryBS = (IUAPQueryBS) ia2;
 
 		UserPasswordVO upvo = new UserPasswordVO();
 

@@ -13,12 +13,11 @@ public class PasswordSecurityLevelFinder {
 		if (user == null) {
 			return pwdlv;
 		}
-		Object obj = NCLocator.getInstance().lookup(
+		IUserPasswordLevel levelQuery = (IUserPasswordLevel) NCLocator.getInstance().lookup(
 				IUserPasswordLevel.class.getName());
-		IUserPasswordLevel iaQuery = (IUserPasswordLevel) obj;
 		PasswordSecurityConfig pwdConf = null;
 		try {
-			pwdConf = iaQuery.getPasswordSecurityConfig();
+			pwdConf = levelQuery.getPasswordSecurityConfig();
 		} catch (Exception e) {
 			Logger.error(e.getMessage(), e);
 		}
@@ -40,12 +39,11 @@ public class PasswordSecurityLevelFinder {
 		if (accadm == null) {
 			return pwdlv;
 		}
-		Object obj = NCLocator.getInstance().lookup(
+		IUserPasswordLevel levelQuery = (IUserPasswordLevel) NCLocator.getInstance().lookup(
 				IUserPasswordLevel.class.getName());
-		IUserPasswordLevel iaQuery = (IUserPasswordLevel) obj;
 		PasswordSecurityConfig pwdConf = null;
 		try {
-			pwdConf = iaQuery.getPasswordSecurityConfig();
+			pwdConf = levelQuery.getPasswordSecurityConfig();
 		} catch (Exception e) {
 			Logger.error(e.getMessage(), e);
 		}
