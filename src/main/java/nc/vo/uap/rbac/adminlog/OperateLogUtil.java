@@ -117,8 +117,7 @@ public class OperateLogUtil {
 			break;
 		case AdminOperateTypeConst.USER_UPDATE:
 			// Update yields exactly one entry, which is null when the Object[] is malformed.
-			OperatelogVO[] log = { createUpdateUserLog(adminlog) };
-			return log;
+			return new OperatelogVO[] { createUpdateUserLog(adminlog) };
 		default:
 			break;
 		}
