@@ -108,7 +108,7 @@ public class CustomMenuItemVO implements IDesktopIconVO, Serializable {
         // With fields missing in the order checked, e.g. itemid and command, the message ends
         // "m_itemID、m_command".
         if (errFields.size() > 0) {
-            String[] temp = (String[]) errFields.toArray(new String[0]);
+            String[] temp = errFields.toArray(new String[0]);
 
             message.append(temp[0]);
             for (int i = 1; i < temp.length; i++) {

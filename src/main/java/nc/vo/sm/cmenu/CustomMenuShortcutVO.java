@@ -107,7 +107,7 @@ public class CustomMenuShortcutVO extends nc.vo.pub.ValueObject implements
         StringBuffer message = new StringBuffer();
         message.append("下列字段不能为空：");
         if (errFields.size() > 0) {
-            String[] temp = (String[]) errFields.toArray(new String[0]);
+            String[] temp = errFields.toArray(new String[0]);
 
             message.append(temp[0]);
             for (int i = 1; i < temp.length; i++) {

@@ -32,7 +32,7 @@ public class BusioffunVO extends CircularlyAccessibleValueObject {
 		} catch (Exception e) {
 			
 		}
-		BusioffunVO busioffun = ((BusioffunVO) (o));
+		BusioffunVO busioffun = (BusioffunVO) o;
 		return busioffun;
 	}
 	public String getEntityName() {

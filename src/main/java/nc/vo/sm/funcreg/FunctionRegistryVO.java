@@ -288,7 +288,7 @@ public class FunctionRegistryVO extends SuperVO {
 		if (errFields.size() > 0) {
 			// Names keep the check order above, so two missing fields read
 			// "下列字段不能为空:cfunid,fun_code".
-			String[] temp = (String[]) (String[]) errFields.toArray(new String[0]);
+			String[] temp = (String[]) errFields.toArray(new String[0]);
 			message.append(temp[0]);
 
 			for (int i = 1; i < temp.length; ++i) {

@@ -15,11 +15,11 @@ public class IAConfigFileVO extends ValueObject {
 	/**
 	 * 模块默认身份验证类型编码。
 	 */
-	public String SysDefIACode = "staticpwd";
+	public String SysDefIACode = IAConstant.StaticPassorwdCode;
 	/**
 	 * 系统管理员身份验证类型编码。
 	 */
-	public String SysAdmIACode = "staticpwd";
+	public String SysAdmIACode = IAConstant.StaticPassorwdCode;
 
 	/**
 	 * Applies only to static-password verification. Each IAConfVO carries its own UseSignAuthen.
@@ -58,7 +58,6 @@ public void validate() throws ValidationException {
 	 * 设置模块默认身份验证类型编码。
 	 */
 	public void setSysDefIACode(String sysDefIACode) {
-		// Both default codes are "staticpwd", the same text as IAConstant.StaticPassorwdCode.
 		SysDefIACode = sysDefIACode;
 	}
 
