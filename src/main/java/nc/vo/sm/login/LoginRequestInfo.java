@@ -35,7 +35,7 @@ public class LoginRequestInfo {
     public static String getScreenHeight(String key, String strPara_ScreenHeight) {
         // A non-blank parameter takes precedence over the session. Unparsable text such as "abc"
         // or " 900 " with its spaces silently keeps 768.
-        int nHeight = 768;
+        int nHeight = IViewConstant.UR_HEIGHT_1024;
         if (strPara_ScreenHeight != null && strPara_ScreenHeight.trim().length() > 0) {
             try {
                 nHeight = new Integer(strPara_ScreenHeight);
@@ -51,7 +51,7 @@ public class LoginRequestInfo {
         }
         // Negative values fall back to 768, while zero passes through.
         if (nHeight < 0) {
-            nHeight = 768;
+            nHeight = IViewConstant.UR_HEIGHT_1024;
         }
         return String.valueOf(nHeight);
     }
@@ -75,7 +75,7 @@ public class LoginRequestInfo {
      */
     public static String getScreenWidth(String key, String strPara_ScreenWidth) {
         // Same rules as the height, with 1024 as the fallback.
-        int nWidth = 1024;
+        int nWidth = IViewConstant.UR_WIDTH_1024;
         if (strPara_ScreenWidth != null && strPara_ScreenWidth.trim().length() > 0) {
             try {
                 nWidth = new Integer(strPara_ScreenWidth);
@@ -88,7 +88,7 @@ public class LoginRequestInfo {
             }
         }
         if (nWidth < 0) {
-            nWidth = 1024;
+            nWidth = IViewConstant.UR_WIDTH_1024;
         }
         return String.valueOf(nWidth);
     }

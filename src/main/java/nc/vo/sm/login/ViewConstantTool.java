@@ -5,25 +5,25 @@ public class ViewConstantTool implements IViewConstant{
      * 按用户屏幕高度取桌面高度。
      *
      * @return int
-     * @param userScreeHeight
+     * @param userScreenHeight
      *            int
      */
-    public static int getDesktopHeightByUserScreenHeight(int userScreeHeight) {
+    public static int getDesktopHeightByUserScreenHeight(int userScreenHeight) {
 
         // Thresholds are checked from largest to smallest, so each branch covers a range; for
         // example, 900 falls into the 864 band and returns 690.
-        if (userScreeHeight >= 1024) {
-            return 850;
-        } else if (userScreeHeight >= 864) {
-            return 690;
-        } else if (userScreeHeight >= 768) {
-            return 618;
-        } else if (userScreeHeight >= 600) {
+        if (userScreenHeight >= UR_HEIGHT_1280) {
+            return DESKTOP_HEIGHT_1280;
+        } else if (userScreenHeight >= UR_HEIGHT_1152) {
+            return DESKTOP_HEIGHT_1152;
+        } else if (userScreenHeight >= UR_HEIGHT_1024) {
+            return DESKTOP_HEIGHT_1024;
+        } else if (userScreenHeight >= UR_HEIGHT_800) {
             // Heights under 600 get the same 451 as the 600 band, so the result never drops below
             // 451.
-            return 451;
+            return DESKTOP_HEIGHT_800;
         } else {
-            return 451;
+            return DESKTOP_HEIGHT_800;
         }
     }
 
@@ -35,17 +35,17 @@ public class ViewConstantTool implements IViewConstant{
      */
     public static int getDesktopWidthByUserScreenWidth(int userScreenWidth) {
         // Largest width first; 1100 falls into the 1024 band and returns 1004.
-        if (userScreenWidth >= 1280) {
-            return 1250;
-        } else if (userScreenWidth >= 1152) {
-            return 1122;
-        } else if (userScreenWidth >= 1024) {
-            return 1004;
-        } else if (userScreenWidth >= 800) {
+        if (userScreenWidth >= UR_WIDTH_1280) {
+            return DESKTOP_WIDTH_1280;
+        } else if (userScreenWidth >= UR_WIDTH_1152) {
+            return DESKTOP_WIDTH_1152;
+        } else if (userScreenWidth >= UR_WIDTH_1024) {
+            return DESKTOP_WIDTH_1024;
+        } else if (userScreenWidth >= UR_WIDTH_800) {
             // Widths under 800 share the 800 value, so the result is never below 780.
-            return 780;
+            return DESKTOP_WIDTH_800;
         } else {
-            return 780;
+            return DESKTOP_WIDTH_800;
         }
     }
 }
