@@ -266,7 +266,7 @@ public class BilltypeVO extends SuperVO{
         // The message lists every missing field, comma separated, after a fixed prefix; with only
         // one check it names at most pk_billtypecode.
         if (errFields.size() > 0) {
-            String[] temp = (String[]) errFields.toArray(new String[0]);
+            String[] temp = errFields.toArray(new String[0]);
             message.append(temp[0]);
             for (int i=1; i<temp.length; i++) {
                 message.append(",");

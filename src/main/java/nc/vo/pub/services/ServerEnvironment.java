@@ -165,15 +165,15 @@ public class ServerEnvironment implements Serializable {
 		    if (modules == null)
 		    	continue;
 			for (Iterator it = modules.iterator(); it.hasNext();) {
-				UserPowerVO prower = (UserPowerVO) it.next();
+				UserPowerVO power = (UserPowerVO) it.next();
 				// getFunCode() must not be null, or equals throws.
-				if (prower.getFunCode().equals(funCode)) {
+				if (power.getFunCode().equals(funCode)) {
 					users.add(userID);
 					break;
 				}
 			}
 		}
-		return (String[]) (String[]) users.toArray(new String[0]);
+		return (String[]) users.toArray(new String[0]);
 
 	}
 

@@ -64,7 +64,7 @@ public class ServerEnvironmentContainer {
 		Collection ses = getEnvironments().values();
 		ArrayList list = new ArrayList();
 		list.addAll(ses);
-		return (ServerEnvironment[]) (ServerEnvironment[]) list.toArray(new ServerEnvironment[0]);
+		return (ServerEnvironment[]) list.toArray(new ServerEnvironment[0]);
 	}
 	/**
 	 * 得到所有sysflag下的所有节点环境，相当于取得整个服务器的所有容器
@@ -210,9 +210,8 @@ public class ServerEnvironmentContainer {
 		Map loginAllsMap = srcSe.getLoginUsers();
 		iter = loginAllsMap.keySet().iterator();
 		while (iter.hasNext()) {
-			LoginSessBean loginbean = null;
 			strKey = (String) iter.next();
-			loginbean = (LoginSessBean) loginAllsMap.get(strKey);
+			LoginSessBean loginbean = (LoginSessBean) loginAllsMap.get(strKey);
 			if(isIncludeSubCorp){
 				// getChildCorpSet queries the service once per online user; with 500 users that is
 				// 500 lookups for the same company.
@@ -232,8 +231,7 @@ public class ServerEnvironmentContainer {
 		LinkedList failsList = srcSe.getLoginFailInfo();
 		iter = failsList.iterator();
 		while (iter.hasNext()) {
-			LoginFailureInfo loginbean = null;
-			loginbean = (LoginFailureInfo) iter.next();
+			LoginFailureInfo loginbean = (LoginFailureInfo) iter.next();
 			// Unlike the locked-user filter below, this has no null check, so a failure entry with
 			// a null company throws.
 			if (loginbean.getPk_corp().equals(pkCorp))
@@ -244,8 +242,7 @@ public class ServerEnvironmentContainer {
 		LinkedList locksList = srcSe.getLockedUsers();
 		iter = locksList.iterator();
 		while (iter.hasNext()) {
-			LoginSessBean loginbean = null;
-			loginbean = (LoginSessBean) iter.next();
+			LoginSessBean loginbean = (LoginSessBean) iter.next();
 			if (loginbean.getPk_crop()!=null&&loginbean.getPk_crop().equals(pkCorp))
 				destSe.getLockedUsers().add(loginbean);
 		}
@@ -438,7 +435,7 @@ public class ServerEnvironmentContainer {
 	}
 
 	public String[] getAllDsNames() {
-		return (String[]) (String[]) getEnvironments().keySet().toArray(
+		return (String[]) getEnvironments().keySet().toArray(
 				new String[0]);
 	}
 	
