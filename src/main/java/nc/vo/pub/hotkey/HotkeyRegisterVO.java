@@ -1,5 +1,6 @@
 package nc.vo.pub.hotkey;
 
+import java.awt.event.KeyEvent;
 import java.util.ArrayList;
 
 import javax.swing.KeyStroke;
@@ -211,7 +212,6 @@ public class HotkeyRegisterVO extends ValueObject {
      * @return KeyStroke
      */
     public KeyStroke getKeyStroke() {
-        int keyCode = 0;
         int modifiers = -1;
         // A null modifier becomes -1, which the static overload treats as no key stroke and
         // answers with null.
@@ -255,79 +255,79 @@ public class HotkeyRegisterVO extends ValueObject {
                 switch (c) {
 
                 case ';':
-                    keyCode = 59;
+                    keyCode = KeyEvent.VK_SEMICOLON;
                     break;
 
                 case ',':
-                    keyCode = 44;
+                    keyCode = KeyEvent.VK_COMMA;
                     break;
 
                 case '-':
-                    keyCode = 45;
+                    keyCode = KeyEvent.VK_MINUS;
                     break;
 
                 case '.':
-                    keyCode = 46;
+                    keyCode = KeyEvent.VK_PERIOD;
                     break;
 
                 case '/':
-                    keyCode = 47;
+                    keyCode = KeyEvent.VK_SLASH;
                     break;
 
                 case '=':
-                    keyCode = 61;
+                    keyCode = KeyEvent.VK_EQUALS;
                     break;
 
                 case '[':
-                    keyCode = 91;
+                    keyCode = KeyEvent.VK_OPEN_BRACKET;
                     break;
 
                 case '\\':
-                    keyCode = 92;
+                    keyCode = KeyEvent.VK_BACK_SLASH;
                     break;
 
                 case ']':
-                    keyCode = 93;
+                    keyCode = KeyEvent.VK_CLOSE_BRACKET;
                     break;
 
                 case '!':
-                    keyCode = 517;
+                    keyCode = KeyEvent.VK_EXCLAMATION_MARK;
                     break;
 
                 case '@':
-                    keyCode = 512;
+                    keyCode = KeyEvent.VK_AT;
                     break;
 
                 case '#':
-                    keyCode = 520;
+                    keyCode = KeyEvent.VK_NUMBER_SIGN;
                     break;
 
                 case '$':
-                    keyCode = 515;
+                    keyCode = KeyEvent.VK_DOLLAR;
                     break;
 
                 case '(':
-                    keyCode = 519;
+                    keyCode = KeyEvent.VK_LEFT_PARENTHESIS;
                     break;
 
                 case ')':
-                    keyCode = 522;
+                    keyCode = KeyEvent.VK_RIGHT_PARENTHESIS;
                     break;
 
                 case '+':
-                    keyCode = 521;
+                    keyCode = KeyEvent.VK_PLUS;
                     break;
 
                 case ':':
-                    keyCode = 513;
+                    keyCode = KeyEvent.VK_COLON;
                     break;
 
                 case '^':
-                    keyCode = 514;
+                    keyCode = KeyEvent.VK_CIRCUMFLEX;
                     break;
 
                 case '_':
-                    keyCode = 523;
+                    keyCode = KeyEvent.VK_UNDERSCORE;
                     break;
 
                 default:
@@ -341,139 +341,139 @@ public class HotkeyRegisterVO extends ValueObject {
             // "BACK_SPACE" is accepted here and "BACKSPACE" through the fallback.
             if (key.equals("F1")) {
 
-                keyCode = 112;
+                keyCode = KeyEvent.VK_F1;
 
             }
             else if (key.equals("F2")) {
 
-                keyCode = 113;
+                keyCode = KeyEvent.VK_F2;
 
             }
             else if (key.equals("F3")) {
 
-                keyCode = 114;
+                keyCode = KeyEvent.VK_F3;
 
             }
             else if (key.equals("F4")) {
 
-                keyCode = 115;
+                keyCode = KeyEvent.VK_F4;
 
             }
             else if (key.equals("F5")) {
 
-                keyCode = 116;
+                keyCode = KeyEvent.VK_F5;
 
             }
             else if (key.equals("F6")) {
 
-                keyCode = 117;
+                keyCode = KeyEvent.VK_F6;
 
             }
             else if (key.equals("F7")) {
 
-                keyCode = 118;
+                keyCode = KeyEvent.VK_F7;
 
             }
             else if (key.equals("F8")) {
 
-                keyCode = 119;
+                keyCode = KeyEvent.VK_F8;
 
             }
             else if (key.equals("F9")) {
 
-                keyCode = 120;
+                keyCode = KeyEvent.VK_F9;
 
             }
             else if (key.equals("F10")) {
 
-                keyCode = 121;
+                keyCode = KeyEvent.VK_F10;
 
             }
             else if (key.equals("F11")) {
 
-                keyCode = 122;
+                keyCode = KeyEvent.VK_F11;
 
             }
             else if (key.equals("F12")) {
 
-                keyCode = 123;
+                keyCode = KeyEvent.VK_F12;
 
             }
             else if (key.equals("ENTER")) {
 
-                keyCode = 10;
+                keyCode = KeyEvent.VK_ENTER;
 
             }
             else if (key.equals("BACK_SPACE")) {
 
-                keyCode = 8;
+                keyCode = KeyEvent.VK_BACK_SPACE;
 
             }
             else if (key.equals("TAB")) {
 
-                keyCode = 9;
+                keyCode = KeyEvent.VK_TAB;
 
             }
             else if (key.equals("ESC")) {
 
-                keyCode = 27;
+                keyCode = KeyEvent.VK_ESCAPE;
 
             }
             else if (key.equals("SPACE")) {
 
-                keyCode = 32;
+                keyCode = KeyEvent.VK_SPACE;
 
             }
             else if (key.equals("PAGE_UP")) {
 
-                keyCode = 33;
+                keyCode = KeyEvent.VK_PAGE_UP;
 
             }
             else if (key.equals("PAGE_DOWN")) {
 
-                keyCode = 34;
+                keyCode = KeyEvent.VK_PAGE_DOWN;
 
             }
             else if (key.equals("END")) {
 
-                keyCode = 35;
+                keyCode = KeyEvent.VK_END;
 
             }
             else if (key.equals("HOME")) {
 
-                keyCode = 36;
+                keyCode = KeyEvent.VK_HOME;
 
             }
             else if (key.equals("LEFT")) {
 
-                keyCode = 37;
+                keyCode = KeyEvent.VK_LEFT;
 
             }
             else if (key.equals("UP")) {
 
-                keyCode = 38;
+                keyCode = KeyEvent.VK_UP;
 
             }
             else if (key.equals("RIGHT")) {
 
-                keyCode = 39;
+                keyCode = KeyEvent.VK_RIGHT;
 
             }
             else if (key.equals("DOWN")) {
 
-                keyCode = 40;
+                keyCode = KeyEvent.VK_DOWN;
 
             }
             else if (key.equals("INS")) {
 
                 // The longer spellings "INSERT" and "DELETE" are not matched here but resolve to
                 // the same codes through the NCKey fallback.
-                keyCode = 155;
+                keyCode = KeyEvent.VK_INSERT;
 
             }
             else if (key.equals("DEL")) {
 
-                keyCode = 127;
+                keyCode = KeyEvent.VK_DELETE;
 
             }
         }
