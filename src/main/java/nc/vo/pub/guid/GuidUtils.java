@@ -10,8 +10,7 @@ public class GuidUtils {
      * Returns the string form of a new time-based UUID from the shared generator.
      */
     public static String generate() {
-        String id = UUIDGenerator.getInstance().generateTimeBasedUUID().toString();
-        return id;
+        return UUIDGenerator.getInstance().generateTimeBasedUUID().toString();
     }
 
     public static void main(String[] args) {
