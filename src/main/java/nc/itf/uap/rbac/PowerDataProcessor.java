@@ -11,6 +11,7 @@ import nc.itf.uap.busibean.IRef;
 import nc.vo.pub.BusinessException;
 import nc.vo.sm.UserVO;
 import nc.vo.uap.rbac.ResParactrlVO;
+import nc.vo.uap.rbac.ResourceConst;
 import nc.vo.uap.rbac.power.RolePowerChangeVO;
 
 /**
@@ -101,13 +102,13 @@ public class PowerDataProcessor {
 			// each corp once per resource.
 			if(resctrl[i].getResource_id()==41)
 				invcorpset.add(resctrl[i].getPk_corp());
-			else if(resctrl[i].getResource_id()==22)
+			else if(resctrl[i].getResource_id()==ResourceConst.CUSTOMER_SUPPLIER)
 				cuscorpset.add(resctrl[i].getPk_corp());
 		}
 		//根据资源和对应corps，进行用户处理
 		dealUserList(invcorpset,41);
 		// All corps for 41 are handled before any corp for 22.
-		dealUserList(cuscorpset,22);
+		dealUserList(cuscorpset,ResourceConst.CUSTOMER_SUPPLIER);
 	}
 	
 	private void dealUserList(Set<String> corpset,int resid)throws BusinessException{

@@ -11,7 +11,7 @@ public interface ICAConfigQueryService {
 	/**
 	 * 功能：从MetaDataServer中查询当前连接的NC供应商的信息
 	 */
-	public Supplier getSupplier(boolean isClear) throws BusinessException;
+	public Supplier getSupplier(boolean isLogin) throws BusinessException;
 	
 	/**
 	 * 功能：生成随即码
@@ -20,11 +20,11 @@ public interface ICAConfigQueryService {
 
 	 /**
 	  * 功能：校验随机码的应答
-	  * @param challenge
-	  * @param response
-	  * @param eshdsn
+	  * @param userID
+	  * @param sessionID
+	  * @param signedCode
 	  * @return
 	  * @throws BusinessException
 	  */
-	public boolean verifyChallenge(String challenge, String response,String eshdsn) throws BusinessException;
+	public boolean verifyChallenge(String userID, String sessionID,String signedCode) throws BusinessException;
 }

@@ -230,7 +230,7 @@ public class RolesTest {
 		assertEquals("R1", unit.getCode());
 		CorpVO corp = (CorpVO) new BaseDAO().retrieveByPK(CorpVO.class, "1002");
 		assertEquals("Corp two", new OrganizeUnit(corp).getName());
-		assertEquals("hank", OrganizeUnit.fromUserVOs(new UserVO[] { (UserVO) new nc.bs.uap.rbac.UserManageImpl().findNamesByPrimaryKeys(new String[] { "ro1" })[0] })[0].getCode());
+		assertEquals("hank", OrganizeUnit.fromUserVOs(new UserVO[] { new nc.bs.uap.rbac.UserManageImpl().findNamesByPrimaryKeys(new String[] { "ro1" })[0] })[0].getCode());
 		assertEquals(OrganizeUnitTypes.Corp, OrganizeUnitTypes.fetchTypeByTag("CORP"));
 		assertEquals("ROLE", OrganizeUnitTypes.resolveType(2).toString());
 		assertEquals(OrganizeUnitTypes.OPERATOR_ICON_CLSPATH, OrganizeUnitTypes.Operator.defaultCheckBillIconClsPath());
