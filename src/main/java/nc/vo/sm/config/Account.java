@@ -3,6 +3,7 @@ package nc.vo.sm.config;
 import nc.vo.ml.NCLangRes4VoTransl;
 import nc.vo.pub.lang.UFBoolean;
 import nc.vo.pub.lang.UFDate;
+import nc.vo.sm.login.IControlConstant;
 
 /**
  * 系统管理配置文件的帐套信息固化类。
@@ -230,12 +231,12 @@ public class Account extends nc.vo.pub.ValueObject {
     }
 
     /**
-     * An account whose data source name is exactly "" shows the localized system account label; a
-     * null name falls through to the account name.
+     * An account on the system administrators' data source (IControlConstant.SYS_ADM_DATASOURCE,
+     * "") shows the localized system account label; a null name falls through to the account name.
      */
     public String toString() {
         String str = null;
-        if ("".equals(m_dataSourceName)) {
+        if (IControlConstant.SYS_ADM_DATASOURCE.equals(m_dataSourceName)) {
             str = NCLangRes4VoTransl.getNCLangRes().getStrByID("smcomm",
                     "systemaccount"/* 系统帐套 */);
         } else {
