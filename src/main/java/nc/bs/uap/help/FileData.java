@@ -72,10 +72,6 @@ public String[] go(String path, String keyword)
 		//清空临时变量
 		strTitle = "";
 		strfilename = ""; 
-		
-		in.close();	
-		ir.close();
-		is.close();
 		}
 		
 		if (count>=20)
