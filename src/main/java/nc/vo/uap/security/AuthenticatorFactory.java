@@ -77,8 +77,9 @@ public class AuthenticatorFactory {
 		if (cached != null)
 			return cached;
 		synchronized (this) {
-			if (synMap.containsKey(aUserPK))
-				return synMap.get(aUserPK);
+			cached = synMap.get(aUserPK);
+			if (cached != null)
+				return cached;
 			Authenticator auth = new Authenticator(aUserPK, isUserID, authType);
 			synMap.put(aUserPK, auth);
 			return auth;
